@@ -1,0 +1,10 @@
+package com.alleno.hmrmyy.baselibrary.base.lifecycle;
+
+public interface PageLifecycle{
+
+    int getLayoutResId();
+
+    void initView();
+
+    void initViewData();
+}

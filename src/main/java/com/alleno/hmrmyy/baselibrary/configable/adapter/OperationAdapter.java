@@ -1,0 +1,50 @@
+package com.alleno.hmrmyy.baselibrary.configable.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.alleno.hmrmyy.baselibrary.ResourceIds;
+import com.alleno.hmrmyy.baselibrary.configable.model.BaseOperationItem;
+import com.github.mzule.activityrouter.router.Routers;
+import com.soltebex.txutils.adapter.base.ItemViewHolder;
+import com.soltebex.txutils.adapter.base.MultiTypeAdapter;
+
+import java.util.List;
+
+/**
+ * 类描述：运营中心单item适配器
+ */
+public class OperationAdapter<T extends BaseOperationItem> extends MultiTypeAdapter<T> {
+
+    public OperationAdapter(List<T> data) {
+        super(data);
+        addItemType(1, ResourceIds.LayoutIds.item_op_text_bottom);
+        addItemType(2, ResourceIds.LayoutIds.item_op_text_right);
+
+    }
+
+    @Override
+    protected void convert(ItemViewHolder helper, final T item) {
+        helper.setText(ResourceIds.ViewIds.tvName, item.getName())
+                .setImage(ResourceIds.ViewIds.ivIcon, item.getIcon());
+
+        switch (item.getItemType()) {
+            case 2:
+                String subName = item.getSubName();
+
+                if (!TextUtils.isEmpty(subName)) {
+                    helper.setVisible(ResourceIds.ViewIds.tvSubName, true)
+                            .setText(ResourceIds.ViewIds.tvSubName, item.getSubName());
+                } else {
+                    helper.setVisible(ResourceIds.ViewIds.tvSubName, false);
+                }
+                break;
+        }
+        helper.setOnClickListener(ResourceIds.ViewIds.llContainer, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Routers.open(context, item.getAction());
+            }
+        });
+    }
+}

@@ -1,0 +1,26 @@
+package com.alleno.hmrmyy.report;
+
+import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
+import com.soltebex.txutils.adapter.base.b;
+import com.soltebex.txutils.network.model.CheckReportBean;
+import com.soltebex.txutils.util.StringUtils;
+
+import java.util.List;
+
+/**
+ * Shows one check report per row; null fields become safe strings, so labels like "检查日期：" still
+ * show.
+ */
+public class CheckReportAdapter extends BaseQuickAdapter<CheckReportBean> {
+    public CheckReportAdapter(List<CheckReportBean> listData) {
+        super(R.layout.item_check, listData);
+    }
+
+    @Override
+    protected void a(b holder, CheckReportBean item) {
+        // Calls chain because each setter on the holder returns the holder.
+        holder.a(R.id.tvName, StringUtils.safeString(item.getDept_name()))
+                .a(R.id.tvTime, "检查日期：" + StringUtils.safeString(item.getStudy_time()))
+                .a(R.id.tvDept, "检查单号：" + StringUtils.safeString(item.getCheck_serial_no()));
+    }
+}

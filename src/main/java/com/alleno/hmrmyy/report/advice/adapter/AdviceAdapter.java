@@ -1,0 +1,58 @@
+package com.alleno.hmrmyy.report.advice.adapter;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.alleno.hmrmyy.report.R;
+import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
+import com.soltebex.txutils.adapter.base.b;
+import com.soltebex.txutils.network.model.AdviceBean;
+
+import java.util.List;
+
+/**
+ * One advice entry per row, with an optional nested list of description lines.
+ */
+public class AdviceAdapter extends BaseQuickAdapter<AdviceBean> {
+
+    public AdviceAdapter(List<AdviceBean> listData) {
+        super(R.layout.item_advice, listData);
+    }
+
+    @Override
+    protected void a(b holder, AdviceBean item) {
+        holder.a(R.id.tvDate, item.getDate())
+                .a(R.id.tvDoctor, "医生:" + item.getDoctor());
+        //判断是否有医嘱详情
+        RecyclerView rcv = holder.c(R.id.rcvDesc);
+        // A null or empty description list hides the nested list.
+        if (item.getDesc() != null && item.getDesc().size() > 0) {
+            holder.b(R.id.rcvDesc,true);
+            // Overriding g() to return false stops the nested list from doing its own scrolling,
+            // so it scrolls with the outer list.
+            rcv.setLayoutManager(new LinearLayoutManager(c_3) {
+                @Override
+                public boolean g() {
+                    return false;
+                }
+            });
+            // A new adapter is built on each bind, so a reused row never keeps the previous item's
+            // lines.
+            rcv.setAdapter(new AdviceDescriptionAdapter(item.getDesc()));
+        } else {
+            holder.b(R.id.rcvDesc,false);
+        }
+        //医嘱状态图标转换
+        if ("1".equals(item.getType())) {
+            holder.a(R.id.tvState, "有")
+                    .d(R.id.tvState, R.drawable.shape_circle_blue);
+        } else if ("2".equals(item.getType())) {
+            holder.a(R.id.tvState, "临")
+                    .d(R.id.tvState, R.drawable.shape_circle_blue);
+        } else if ("3".equals(item.getType())) {
+            holder.a(R.id.tvState, "长")
+                    .d(R.id.tvState, R.drawable.shape_circle_blue);
+        }
+
+    }
+}

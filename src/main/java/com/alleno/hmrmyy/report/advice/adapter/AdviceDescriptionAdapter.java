@@ -1,0 +1,29 @@
+package com.alleno.hmrmyy.report.advice.adapter;
+
+import com.alleno.hmrmyy.report.R;
+import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
+import com.soltebex.txutils.adapter.base.b;
+import com.soltebex.txutils.network.model.AdviceDescription;
+
+import java.util.List;
+
+/**
+ * Lists the description lines of one advice entry.
+ */
+public class AdviceDescriptionAdapter extends BaseQuickAdapter<AdviceDescription> {
+
+    public AdviceDescriptionAdapter(List<AdviceDescription> listData) {
+        super(R.layout.item_desc, listData);
+    }
+
+    @Override
+    protected void a(b holder, AdviceDescription item) {
+        // the last item has no divider
+        if (holder.d() == f_3.size() - 1) {
+            holder.b(R.id.divider, false);
+        } else {
+            holder.b(R.id.divider, true);
+        }
+        holder.a(R.id.tvDesc, item.getDesc());
+    }
+}

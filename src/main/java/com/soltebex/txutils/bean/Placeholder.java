@@ -1,0 +1,7 @@
+package com.soltebex.txutils.bean;
+
+/**
+ * Has no fields or methods.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,21 @@
+package com.soltebex.txutils.network.api2;
+
+import com.soltebex.txutils.network.ApiCall;
+import com.soltebex.txutils.network.model.TxFile;
+
+import okhttp3.MultipartBody;
+
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+
+/**
+ * 文件上传相关接口
+ */
+
+public interface UploadApi {
+    @Multipart
+    @POST("http://cloud.example/pu/upload.php")
+    ApiCall<TxFile> uploadFile(@Query("name") String fileName, @Query("type") String type, @Part MultipartBody.Part file);
+}
