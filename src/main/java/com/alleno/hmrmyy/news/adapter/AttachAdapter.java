@@ -155,7 +155,7 @@ public class AttachAdapter extends BaseQuickAdapter<NewsDetailBean.JsonBean.Atta
                                 public void onClick(View v) {
                                     // Uses the app-wide context from YoukuPlayerApplication, not
                                     // the adapter context.
-                                    ToastUtils.showMessage(YoukuPlayerApplication.context, YoukuPlayerApplication.context.getString(R.string.common_opening_file));
+                                    ToastUtils.show(YoukuPlayerApplication.context, YoukuPlayerApplication.context.getString(R.string.common_opening_file));
                                     try {
                                         FileOpener.openFile(YoukuPlayerApplication.context, file);
                                     } catch (Exception e) {

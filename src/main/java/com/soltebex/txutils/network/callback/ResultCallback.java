@@ -56,7 +56,7 @@ public abstract class ResultCallback<T> extends LoadingCallback<T> {
     public void onNetworkError(final Throwable t) {
         // Shown whenever the device is offline, on top of any toast from the branches below.
         if (!NetworkUtils.isNetworkAvailable(TxInitializer.getInstance().getContext()) && showToast) {
-            ToastUtils.showRes(R.string.tx_please_check_network);
+            ToastUtils.show(R.string.tx_please_check_network);
         }
 
         String msg = t.getMessage();
@@ -66,12 +66,12 @@ public abstract class ResultCallback<T> extends LoadingCallback<T> {
             if (!(t instanceof SocketException)) {
                 if (t instanceof SocketTimeoutException) {
                     if (showToast) {
-                        ToastUtils.showRes(R.string.tx_network_slow);
+                        ToastUtils.show(R.string.tx_network_slow);
                     }
                     onFailure(new TxException("网络连接较慢，请检查后重试"));
                 } else if (t instanceof UnknownHostException) {
                     if (showToast) {
-                        ToastUtils.showRes(R.string.tx_please_check_network);
+                        ToastUtils.show(R.string.tx_please_check_network);
                     }
                     onFailure(new TxException("请检查网络连接"));
                 } else {
@@ -79,7 +79,7 @@ public abstract class ResultCallback<T> extends LoadingCallback<T> {
                     // message shows no toast but still reaches onFailure.
                     if (showToast && !TextUtils.isEmpty(msg)) {
                         if (msg.contains("token")) {
-                            ToastUtils.showRes(R.string.tx_try_later);
+                            ToastUtils.show(R.string.tx_try_later);
                         } else {
                             ToastUtils.show(msg);
                         }
@@ -97,7 +97,7 @@ public abstract class ResultCallback<T> extends LoadingCallback<T> {
         if (showToast) {
             // Status 504 shows the network hint even when the message is empty. onFailure always
             // receives the HTTP status message.
-            if (response.code() == 504) ToastUtils.showRes(R.string.tx_please_check_network);
+            if (response.code() == 504) ToastUtils.show(R.string.tx_please_check_network);
             else if (!TextUtils.isEmpty(response.message())) {
                 ToastUtils.show(response.message());
             }

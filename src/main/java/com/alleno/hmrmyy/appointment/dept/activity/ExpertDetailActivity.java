@@ -261,7 +261,7 @@ public class ExpertDetailActivity extends AppCompatActivity {
 
     private void addAttention() {
         if (!UserSession.isLoggedIn()) {
-            ToastUtils.showRes(StringIds.login_first);
+            ToastUtils.show(StringIds.login_first);
             AppRouter.openLoginWithoutAutoStart();
         } else {
             if (expert != null) {
@@ -295,7 +295,7 @@ public class ExpertDetailActivity extends AppCompatActivity {
 
     private void cancelAttention() {
         if (!UserSession.isLoggedIn()) {
-            ToastUtils.showRes(StringIds.login_first);
+            ToastUtils.show(StringIds.login_first);
             AppRouter.openLoginWithoutAutoStart();
         } else {
             if (expert != null) {
@@ -325,7 +325,7 @@ public class ExpertDetailActivity extends AppCompatActivity {
         // has loaded.
         if (id == ViewIds.tvTime || id == ViewIds.tvRegister) {
             if (expert == null) {
-                ToastUtils.showRes(StringIds.expert_try_later);
+                ToastUtils.show(StringIds.expert_try_later);
                 return;
             }
             ScheduleActivity.startWithExpert(this, expert);

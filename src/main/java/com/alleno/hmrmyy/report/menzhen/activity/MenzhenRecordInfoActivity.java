@@ -11,7 +11,7 @@ import com.alleno.hmrmyy.login.base.BaseLoginTitleActivity;
 import com.alleno.hmrmyy.report.R2;
 import com.alleno.hmrmyy.report.ReportResources;
 import com.github.mzule.activityrouter.annotation.Router;
-import com.soltebex.txutils.util.ToastUtil;
+import com.soltebex.txutils.util.ToastUtils;
 
 @Router("report/menzhen_record_info")
 public
@@ -60,7 +60,7 @@ class MenzhenRecordInfoActivity extends BaseLoginTitleActivity {
     public void onClick(View view) {
         int id = view.getId();
         if (ReportResources.IdRes.rl_jcbg == id) {
-            ToastUtil.show("正在建设中…");
+            ToastUtils.show("正在建设中…");
         } else if (ReportResources.IdRes.rl_jybg == id) {
             // This route receives all four identifiers, including the card number this screen only
             // gets if its caller passed "m_card_no".
