@@ -68,7 +68,7 @@ public class MedicalDetailSimpleActivity extends BaseTitleActivity {
         if (medicine != null) {
             MedicineService.loadMedicineDetail(medicine.getItem_code(), new ResultCallback<HttpResult<TxMedicine>>(this) {
                 @Override
-                public void onFailure(TxException e) {
+                public void onError(TxException e) {
                     // Failure clears the fields instead of leaving the layout's placeholder text.
                     tvCost.setText("");
                     tvMedicalName.setText("");

@@ -64,7 +64,7 @@ public class ExpertActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void onFailure(TxException e) {
+            public void onError(TxException e) {
 
             }
         });

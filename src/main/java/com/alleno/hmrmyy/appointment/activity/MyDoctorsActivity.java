@@ -97,7 +97,7 @@ public class MyDoctorsActivity extends BaseLoginListTitleActivity<DoctorBean, Li
             }
 
             @Override
-            public void onFailure(TxException e) {
+            public void onError(TxException e) {
 
             }
         });

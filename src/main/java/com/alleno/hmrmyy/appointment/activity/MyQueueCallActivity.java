@@ -94,7 +94,7 @@ public class MyQueueCallActivity extends BaseLoginTitleActivity {
             }
 
             @Override
-            public void onFailure(TxException e) {
+            public void onError(TxException e) {
 
             }
         });
@@ -118,7 +118,7 @@ public class MyQueueCallActivity extends BaseLoginTitleActivity {
                 }
 
                 @Override
-                public void onFailure(TxException e) {
+                public void onError(TxException e) {
 
                 }
             });

@@ -111,7 +111,7 @@ public class QueueCallActivity extends BaseLoginTitleActivity {
             }
 
             @Override
-            public void onFailure(TxException e) {
+            public void onError(TxException e) {
 
             }
         });

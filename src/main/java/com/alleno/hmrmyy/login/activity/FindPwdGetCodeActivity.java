@@ -123,7 +123,7 @@ public class FindPwdGetCodeActivity extends BaseTitleActivity {
         InfoService.loadInfo(phone, new ResultCallback<HttpResult>() {
 
             @Override
-            public void onFailure(TxException e) {
+            public void onError(TxException e) {
                 // Turns the send button back on after a failed send so the user can try again.
                 sendCodeButton.setEnabled(true);
             }

@@ -127,7 +127,7 @@ public class ForgetPasswordActivity extends BaseTitleActivity {
         InfoService.loadInfo(username, new ResultCallback<HttpResult>() {
 
             @Override
-            public void onFailure(TxException e) {
+            public void onError(TxException e) {
                 sendCodeButton.setEnabled(true);
             }
 
@@ -148,7 +148,7 @@ public class ForgetPasswordActivity extends BaseTitleActivity {
             subscription = UserSession.requestToken(username, password, "100", code, new ResultCallback<HttpResult>() {
 
                 @Override
-                public void onFailure(TxException e) {
+                public void onError(TxException e) {
                     // A failed submit turns the send-code button back on so a new code can be
                     // requested.
                     sendCodeButton.setEnabled(true);

@@ -87,18 +87,18 @@ public abstract class LoadingCallback<T> implements ResultListener<T>, Callback<
             }
             if (body instanceof HttpResult) { // normal return type
                 if (((HttpResult) body).isSuccess()) {
-                    // A successful HttpResult without data goes to onFailure with code 30300,
+                    // A successful HttpResult without data goes to onError with code 30300,
                     // never to onSuccess.
                     if (((HttpResult) body).getData() == null) {
-                        onFailure(new TxException(30300));
+                        onError(new TxException(30300));
                     }else {
                         onSuccess(body);
                     }
                 } else {
-                    // A failed result flagged as empty goes to onFailure. Any other failure goes
+                    // A failed result flagged as empty goes to onError. Any other failure goes
                     // to onResultError.
                     if (((HttpResult) body).isEmpty()) { // 数据为空交给onfailure
-                        onFailure(new TxException((HttpResult) body));
+                        onError(new TxException((HttpResult) body));
                     } else {
                         onResultError(new TxException((HttpResult) body));
                     }

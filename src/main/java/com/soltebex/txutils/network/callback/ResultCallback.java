@@ -24,8 +24,8 @@ import retrofit2.Response;
 
 /**
  * Default error handling for ResultListener. Toasts are shown only while showToast is true, which
- * is the default, and errors become onFailure(TxException). Subclasses still implement onSuccess
- * and onFailure.
+ * is the default, and errors become onError(TxException). Subclasses still implement onSuccess
+ * and onError.
  */
 public abstract class ResultCallback<T> extends LoadingCallback<T> {
 
@@ -61,22 +61,22 @@ public abstract class ResultCallback<T> extends LoadingCallback<T> {
 
         String msg = t.getMessage();
         // SocketExceptions and messages containing "Canceled" stop here: no toast from below and
-        // no onFailure. The stack trace is always printed.
+        // no onError. The stack trace is always printed.
         if (TextUtils.isEmpty(t.getMessage()) || !t.getMessage().contains("Canceled")) {
             if (!(t instanceof SocketException)) {
                 if (t instanceof SocketTimeoutException) {
                     if (showToast) {
                         ToastUtils.show(R.string.tx_network_slow);
                     }
-                    onFailure(new TxException("网络连接较慢，请检查后重试"));
+                    onError(new TxException("网络连接较慢，请检查后重试"));
                 } else if (t instanceof UnknownHostException) {
                     if (showToast) {
                         ToastUtils.show(R.string.tx_please_check_network);
                     }
-                    onFailure(new TxException("请检查网络连接"));
+                    onError(new TxException("请检查网络连接"));
                 } else {
                     // A message mentioning "token" is shown as the generic retry text. An empty
-                    // message shows no toast but still reaches onFailure.
+                    // message shows no toast but still reaches onError.
                     if (showToast && !TextUtils.isEmpty(msg)) {
                         if (msg.contains("token")) {
                             ToastUtils.show(R.string.tx_try_later);
@@ -84,7 +84,7 @@ public abstract class ResultCallback<T> extends LoadingCallback<T> {
                             ToastUtils.show(msg);
                         }
                     }
-                    onFailure(new TxException(msg));
+                    onError(new TxException(msg));
                 }
             }
         }
@@ -95,26 +95,26 @@ public abstract class ResultCallback<T> extends LoadingCallback<T> {
     public void onHttpError(Response<T> response) {
         Logger2.logMessage(response.message());
         if (showToast) {
-            // Status 504 shows the network hint even when the message is empty. onFailure always
+            // Status 504 shows the network hint even when the message is empty. onError always
             // receives the HTTP status message.
             if (response.code() == 504) ToastUtils.show(R.string.tx_please_check_network);
             else if (!TextUtils.isEmpty(response.message())) {
                 ToastUtils.show(response.message());
             }
         }
-        onFailure(new TxException(response.message()));
+        onError(new TxException(response.message()));
     }
 
     @Override
     public void onResultError(final TxException e) {
-        // Code 30300 never shows a toast. Code 30006 logs out instead of calling onFailure.
+        // Code 30300 never shows a toast. Code 30006 logs out instead of calling onError.
         if (showToast && e.getResultCode() != 30300) {
             ToastUtils.show(e.getDetailMessage());
         }
         if (e.getResultCode() == 30006) {
             logout();
         }else {
-            onFailure(e);
+            onError(e);
         }
         e.printStackTrace();
     }

@@ -9,7 +9,7 @@ import retrofit2.Response;
  */
 public interface ResultListener<T> {
 
-    void onFailure(TxException e);
+    void onError(TxException e);
 
     void onSuccess(T t);
 
