@@ -91,27 +91,27 @@ public class TxInitializer {
                         response.newBuilder();
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (config.tokenRefresh) {
-                        responseBuilder.a("Cache-Control", "public, max-age=" +
-                                request.g().toString());
+                        responseBuilder.header("Cache-Control", "public, max-age=" +
+                                request.cacheControl().toString());
                     } else {
                         // 有网络时 ，设置缓存超时时间
-                        responseBuilder.a("Cache-Control", "public, max-age=" +
+                        responseBuilder.header("Cache-Control", "public, max-age=" +
                                 config.cacheMode);
                     }
                 } else {
                     // 无网络时，设置超时为4周
-                    responseBuilder.a("Cache-Control", "public, only-if-cached, max-stale=" +
+                    responseBuilder.header("Cache-Control", "public, only-if-cached, max-stale=" +
                             60 * 60 * 24 * 28);
                 }
-                return responseBuilder.b("Pragma").build();
+                return responseBuilder.removeHeader("Pragma").build();
             }
         };
-        // The same interceptor is registered twice, through both a and b, so it runs at both
-        // points of the chain.
-        httpClientBuilder.b(cacheInterceptor);
-        httpClientBuilder.a(cacheInterceptor);
+        // The same interceptor is registered twice, as a network and as an application
+        // interceptor, so it runs at both points of the chain.
+        httpClientBuilder.addNetworkInterceptor(cacheInterceptor);
+        httpClientBuilder.addInterceptor(cacheInterceptor);
         httpClientBuilder.cache(cache);
-        httpClientBuilder.a(true);
+        httpClientBuilder.retryOnConnectionFailure(true);
     }
 
     /**
@@ -129,20 +129,20 @@ public class TxInitializer {
             if (config.isCacheEnabled()) {
                 configureCache(config.httpClientBuilder);
             }
-            config.httpClientBuilder.a(new TokenInterceptor(config))
-                    .a(new HeaderInterceptor(
-                            config.context.getString(ResourceIds.StringIds.tx_app_name), config.debug))
-                    .a(30, TimeUnit.SECONDS)
-                    .b(30, TimeUnit.SECONDS)
-                    .c(30, TimeUnit.SECONDS);
+            config.httpClientBuilder.addInterceptor(new TokenInterceptor(config))
+                    .addInterceptor(new HeaderInterceptor(
+                            config.context.getString(ResourceIds.string.tx_app_name), config.debug))
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .readTimeout(30, TimeUnit.SECONDS)
+                    .writeTimeout(30, TimeUnit.SECONDS);
         }
         httpClient = config.httpClientBuilder.build();
         appContext = config.context;
 
         if (config.debug) {
-            Logger2.getSettings().setLogLevel(LogLevel.FULL);
+            Logger2.defaultSettings().setLogLevel(LogLevel.FULL);
         } else {
-            Logger2.getSettings().setLogLevel(LogLevel.NONE);
+            Logger2.defaultSettings().setLogLevel(LogLevel.NONE);
         }
 
         if (config.imageLoaderEngine == null) {
@@ -161,9 +161,9 @@ public class TxInitializer {
         // A separate client with 300-second timeouts serves OkHttpUtils, apart from the main
         // httpClient.
         com.zhy.http.okhttp.OkHttpUtils.initClient(new OkHttpClient.Builder()
-                .a(300L, TimeUnit.SECONDS)
-                .b(300L, TimeUnit.SECONDS)
-                .a(new com.zhy.http.okhttp.log.LoggerInterceptor(config.context.getString(ResourceIds.StringIds.tx_app_name))).build());
+                .connectTimeout(300L, TimeUnit.SECONDS)
+                .readTimeout(300L, TimeUnit.SECONDS)
+                .addInterceptor(new com.zhy.http.okhttp.log.LoggerInterceptor(config.context.getString(ResourceIds.string.tx_app_name))).build());
 
     }
 

@@ -25,7 +25,7 @@ public class ApiCall<T> {
     }
 
     public void cancel() {
-        call.b();
+        call.cancel();
     }
 
     /**

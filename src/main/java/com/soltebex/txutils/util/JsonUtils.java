@@ -13,7 +13,7 @@ public class JsonUtils {
     /**
      * GSON解析对象
      */
-    private static Gson gson = new GsonBuilder().a().b();
+    private static Gson gson = new GsonBuilder().serializeNulls().create();
 
     /**
      * 将JSON字符串转换为javaBean对象，对于带泛型类型的解析，请使用
@@ -46,7 +46,7 @@ public class JsonUtils {
         try {
             // Use this for generic targets such as lists, which a Class argument cannot describe.
             // It returns null on failure.
-            info = gson.fromJson(strJson, token.b());
+            info = gson.fromJson(strJson, token.getType());
         } catch (Exception e) {
             e.printStackTrace();
         }

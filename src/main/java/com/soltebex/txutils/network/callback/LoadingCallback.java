@@ -44,12 +44,12 @@ public abstract class LoadingCallback<T> implements ResultListener<T>, Callback<
         progressDialog.setMessage(TxInitializer.getInstance().getContext().getString(R.string.tx_loading));
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(false);
-        // Back-press cancel runs call.b() on the request. Touching outside the dialog does not
+        // Back-press cancel cancels the request. Touching outside the dialog does not
         // cancel it.
         progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                call.b();
+                call.cancel();
             }
         });
     }

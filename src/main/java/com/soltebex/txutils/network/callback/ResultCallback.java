@@ -121,11 +121,11 @@ public abstract class ResultCallback<T> extends LoadingCallback<T> {
 
     /**
      * Ends the user session, then passes a Toggle(true) and a RequestOptions with forceNetwork set
-     * to the default EventBus's d().
+     * to the default EventBus.
      */
     public void logout() {
         UserSession.logout();
-        EventBus.getDefault().d(new Toggle(true));
-        EventBus.getDefault().d(new RequestOptions().setForceNetwork(true));
+        EventBus.getDefault().post(new Toggle(true));
+        EventBus.getDefault().post(new RequestOptions().setForceNetwork(true));
     }
 }

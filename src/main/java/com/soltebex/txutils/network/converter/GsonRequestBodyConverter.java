@@ -19,7 +19,7 @@ import retrofit2.Converter;
  */
 public class GsonRequestBodyConverter<T> implements Converter {
 
-    private static final MediaType MEDIA_TYPE = MediaType.a("application/json; charset=UTF-8");
+    private static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     private static final Charset UTF8_CHARSET = Charset.forName("UTF-8");
 
     private final Gson gson;
@@ -40,7 +40,7 @@ public class GsonRequestBodyConverter<T> implements Converter {
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         jsonWriter.close();
-        return RequestBody.create(MEDIA_TYPE, buffer.p());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 
     @Override

@@ -21,7 +21,7 @@ import retrofit2.Retrofit;
 public class ResponseConverterFactory extends Converter.Factory {
 
     public static ResponseConverterFactory createDefault() {
-        return create(new GsonBuilder().a().create());
+        return create(new GsonBuilder().serializeNulls().create());
     }
 
     public static ResponseConverterFactory create(Gson gson) {

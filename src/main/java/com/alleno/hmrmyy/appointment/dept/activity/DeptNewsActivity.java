@@ -48,7 +48,7 @@ public class DeptNewsActivity extends BaseTitleActivity {
         newsId = intent.getStringExtra("news_id");
         newsCategory = intent.getStringExtra("news_category");
 
-        newsMap = JsonUtils.fromJson(newsId, new TypeToken<Map<String, List<NewsBean>>>() {
+        newsMap = JsonUtils.fromJsonWithType(newsId, new TypeToken<Map<String, List<NewsBean>>>() {
         });
 
         rcvNews.setLayoutManager(new LinearLayoutManager(this));

@@ -1,0 +1,11 @@
+package com.github.mzule.activityrouter.router;
+
+/**
+ * The app's route tables, one per module whose screens are built; Routers calls this on the
+ * first open.
+ */
+public final class RouterInit {
+    public static final void init() {
+        RouterMapping_txutils.map();
+    }
+}

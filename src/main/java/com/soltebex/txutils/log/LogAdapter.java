@@ -1,0 +1,5 @@
+package com.soltebex.txutils.log;
+
+public interface LogAdapter {
+    void d(String tag, String message);
+}
