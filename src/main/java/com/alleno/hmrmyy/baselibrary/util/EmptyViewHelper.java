@@ -18,14 +18,14 @@ public class EmptyViewHelper {
      * 创建空数据提示视图
      */
     public static View createEmptyView(Context context, RecyclerView recyclerView) {
-        return LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.tx_empty_view, (ViewGroup) recyclerView.getParent(), false);
+        return LayoutInflater.from(context).inflate(ResourceIds.layout.tx_empty_view, (ViewGroup) recyclerView.getParent(), false);
     }
 
     /**
      * 创建错误提示视图
      */
     public static View createErrorView(Context context, RecyclerView recyclerView, View.OnClickListener listener) {
-        View error_view = LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.tx_error_view, (ViewGroup) recyclerView.getParent(), false);
+        View error_view = LayoutInflater.from(context).inflate(ResourceIds.layout.tx_error_view, (ViewGroup) recyclerView.getParent(), false);
         error_view.setOnClickListener(listener);
         return error_view;
     }

@@ -18,29 +18,29 @@ public class OperationAdapter<T extends BaseOperationItem> extends MultiTypeAdap
 
     public OperationAdapter(List<T> data) {
         super(data);
-        addItemType(1, ResourceIds.LayoutIds.item_op_text_bottom);
-        addItemType(2, ResourceIds.LayoutIds.item_op_text_right);
+        addItemType(1, ResourceIds.layout.item_op_text_bottom);
+        addItemType(2, ResourceIds.layout.item_op_text_right);
 
     }
 
     @Override
     protected void convert(ItemViewHolder helper, final T item) {
-        helper.setText(ResourceIds.ViewIds.tvName, item.getName())
-                .setImage(ResourceIds.ViewIds.ivIcon, item.getIcon());
+        helper.setText(ResourceIds.id.tvName, item.getName())
+                .setImage(ResourceIds.id.ivIcon, item.getIcon());
 
         switch (item.getItemType()) {
             case 2:
                 String subName = item.getSubName();
 
                 if (!TextUtils.isEmpty(subName)) {
-                    helper.setVisible(ResourceIds.ViewIds.tvSubName, true)
-                            .setText(ResourceIds.ViewIds.tvSubName, item.getSubName());
+                    helper.setVisible(ResourceIds.id.tvSubName, true)
+                            .setText(ResourceIds.id.tvSubName, item.getSubName());
                 } else {
-                    helper.setVisible(ResourceIds.ViewIds.tvSubName, false);
+                    helper.setVisible(ResourceIds.id.tvSubName, false);
                 }
                 break;
         }
-        helper.setOnClickListener(ResourceIds.ViewIds.llContainer, new View.OnClickListener() {
+        helper.setOnClickListener(ResourceIds.id.llContainer, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Routers.open(context, item.getAction());
