@@ -32,10 +32,10 @@ public class a {
     private void a() {
         // Each fragment is added in its own committed transaction. An empty list adds nothing.
         for (Fragment fragment : c) {
-            a.a()
-                    .a(b, fragment)
-                    .b(fragment)
-                    .b();
+            a.beginTransaction()
+                    .add(b, fragment)
+                    .hide(fragment)
+                    .commit();
         }
 
         // Shows the first tab. If the list is empty, this only sets the current index to 0.
@@ -49,14 +49,14 @@ public class a {
         // This commits one transaction per fragment. An index outside the list hides every
         // fragment, yet it is still stored as current.
         for (int i = 0; i < c.size(); i++) {
-            ft = a.a();
+            ft = a.beginTransaction();
             f = c.get(i);
             if (i == index) {
-                ft.c(f);
+                ft.show(f);
             } else {
-                ft.b(f);
+                ft.hide(f);
             }
-            ft.b();
+            ft.commit();
         }
 
         d = index;

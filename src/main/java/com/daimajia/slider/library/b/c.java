@@ -71,23 +71,23 @@ public abstract class c implements ViewPagerEx.PageTransformer {
         float widthToUse = page.getWidth();
 
 
-        ViewHelper.e(page, 0);
-        ViewHelper.f(page, 0);
-        ViewHelper.d(page, 0);
-        ViewHelper.g(page, 1);
-        ViewHelper.h(page, 1);
-        ViewHelper.b(page, 0);
-        ViewHelper.c(page, 0);
-        ViewHelper.j(page, 0);
+        ViewHelper.setRotationX(page, 0);
+        ViewHelper.setRotationY(page, 0);
+        ViewHelper.setRotation(page, 0);
+        ViewHelper.setScaleX(page, 1);
+        ViewHelper.setScaleY(page, 1);
+        ViewHelper.setPivotX(page, 0);
+        ViewHelper.setPivotY(page, 0);
+        ViewHelper.setTranslationY(page, 0);
         // Offsetting by -width * position cancels the pager's own scroll, so the page stays in
         // place and the subclass decides its motion. For example, width 400 at position 0.5 gives
         // -200.
-        ViewHelper.i(page, b() ? 0f : -widthToUse * position);
+        ViewHelper.setTranslationX(page, b() ? 0f : -widthToUse * position);
         if (a()) {
             // The page is shown only while it is partly on screen, strictly inside (-1, 1).
-            ViewHelper.a(page, position <= -1.0f || position >= 1.0f ? 0f : 1f);
+            ViewHelper.setAlpha(page, position <= -1.0f || position >= 1.0f ? 0f : 1f);
         } else {
-            ViewHelper.a(page, 1f);
+            ViewHelper.setAlpha(page, 1f);
         }
 
         //notify

@@ -17,8 +17,8 @@ public class i extends c {
      */
     private void a(View page, float position, float scaleFactor) {
 
-        ViewHelper.g(page, (position == 0 || position == 1) ? 1 : scaleFactor);
-        ViewHelper.h(page, (position == 0 || position == 1) ? 1 : scaleFactor);
+        ViewHelper.setScaleX(page, (position == 0 || position == 1) ? 1 : scaleFactor);
+        ViewHelper.setScaleY(page, (position == 0 || position == 1) ? 1 : scaleFactor);
 
     }
 
@@ -31,10 +31,10 @@ public class i extends c {
 
         if (position > 0) {
 
-            ViewHelper.f(viewOutSide, -180f * (scale + 1));
+            ViewHelper.setRotationY(viewOutSide, -180f * (scale + 1));
 
         } else {
-            ViewHelper.f(viewOutSide, 180f * (scale + 1));
+            ViewHelper.setRotationY(viewOutSide, 180f * (scale + 1));
         }
     }
 
@@ -54,7 +54,7 @@ public class i extends c {
         // This pins the page to the pager's visible left edge. For example, scrollX 800 and left
         // 1200 give -400.
         final int offset = viewPager.getScrollX() - viewOutSide.getLeft();
-        ViewHelper.i(viewOutSide, offset);
+        ViewHelper.setTranslationX(viewOutSide, offset);
     }
 
     @Override
