@@ -1,0 +1,10 @@
+package com.soltebex.txutils.network.model;
+
+public class CodeBean extends BaseBean {
+
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,10 @@
+package com.soltebex.txutils.network.model;
+
+public class ImageBean extends BaseBean {
+
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+}

@@ -1,0 +1,10 @@
+package com.soltebex.txutils.network.model;
+
+public class TxFile extends BaseBean {
+
+    private String img;
+
+    public String getImg() {
+        return img;
+    }
+}

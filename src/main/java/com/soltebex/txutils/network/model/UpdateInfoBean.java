@@ -1,0 +1,4 @@
+package com.soltebex.txutils.network.model;
+
+public class UpdateInfoBean extends BaseBean {
+}
