@@ -1,7 +1,7 @@
 package com.alleno.hmrmyy.report;
 
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
-import com.soltebex.txutils.adapter.base.b;
+import com.soltebex.txutils.adapter.base.BaseViewHolder;
 import com.soltebex.txutils.network.model.CheckReportBean;
 import com.soltebex.txutils.util.StringUtils;
 
@@ -17,10 +17,10 @@ public class CheckReportAdapter extends BaseQuickAdapter<CheckReportBean> {
     }
 
     @Override
-    protected void a(b holder, CheckReportBean item) {
+    protected void convert(BaseViewHolder holder, CheckReportBean item) {
         // Calls chain because each setter on the holder returns the holder.
-        holder.a(R.id.tvName, StringUtils.safeString(item.getDept_name()))
-                .a(R.id.tvTime, "检查日期：" + StringUtils.safeString(item.getStudy_time()))
-                .a(R.id.tvDept, "检查单号：" + StringUtils.safeString(item.getCheck_serial_no()));
+        holder.setText(R.id.tvName, StringUtils.safeString(item.getDept_name()))
+                .setText(R.id.tvTime, "检查日期：" + StringUtils.safeString(item.getStudy_time()))
+                .setText(R.id.tvDept, "检查单号：" + StringUtils.safeString(item.getCheck_serial_no()));
     }
 }

@@ -61,14 +61,14 @@ public class ReportManageActivity extends BasePopWindowActivity {
             public void onError(TxException e) {
                 // On error the list is cleared so records from the previous member are not shown.
                 records.clear();
-                adapter.e();
+                adapter.notifyDataSetChanged();
             }
 
             @Override
             public void onSuccess(HttpResult<List<ClinicRecordBean>> result) {
                 records.clear();
                 records.addAll(result.getData());
-                adapter.e();
+                adapter.notifyDataSetChanged();
             }
         };
         // In plain record mode no request is sent, so the list stays empty.
@@ -95,7 +95,7 @@ public class ReportManageActivity extends BasePopWindowActivity {
         mRcvMenzhenRecord.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ClinicRecordAdapter(ReportResources.LayoutRes.item_report_record, records, flag);
         mRcvMenzhenRecord.addItemDecoration(new DividerItemDecoration(this, 1));
-        adapter.a(new BaseQuickAdapter.c() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (isReport) {

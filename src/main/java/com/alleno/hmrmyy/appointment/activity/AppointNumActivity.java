@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
 import com.alleno.hmrmyy.appointment.AppointmentIds.DrawableIds;
 import com.alleno.hmrmyy.appointment.AppointmentIds.LayoutIds;
 import com.alleno.hmrmyy.appointment.AppointmentIds.ViewIds;
@@ -161,7 +161,7 @@ public class AppointNumActivity extends BaseManagePayActivity implements BaseQui
             dates.removeAll(buildDates(8, 16));
             dateAdapter.notifyItemRangeRemoved(8, 8);
             ivExpand.setImageResource(DrawableIds.icon_arrow_down);
-            dateAdapter.getOnItemClickListener().onItemClick(dateAdapter, null, 0);
+            dateAdapter.getOnItemClickListener().onItemClick(null, 0);
         }
 
     }
@@ -204,7 +204,7 @@ public class AppointNumActivity extends BaseManagePayActivity implements BaseQui
         rvDatepicker.setAdapter(dateAdapter);
         dateAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(View view, int position) {
                 dateAdapter.setSelectedPosition(position);
                 tvHeaderDate.setText(formatDate(dateAdapter.getItem(position).getDate()));
                 loadSchedule(dates.get(position).getDate(), dates.get(position).getDate());
@@ -223,7 +223,7 @@ public class AppointNumActivity extends BaseManagePayActivity implements BaseQui
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(View view, int position) {
         Log.d("childClick", position + "");
 
         ExpertsSchedule.ExpertsBean info = sections.get(position).t;

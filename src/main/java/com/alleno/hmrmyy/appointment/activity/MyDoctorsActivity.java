@@ -49,7 +49,7 @@ public class MyDoctorsActivity extends BaseLoginListTitleActivity<DoctorBean, Li
     protected BaseQuickAdapter<DoctorBean> createAdapter() {
         ExpertAdapter adapter = new ExpertAdapter(items);
         // 点击子控件时打开该医生的排班
-        adapter.a(new BaseQuickAdapter.b() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ExpertBean expertBean = new ExpertBean();

@@ -90,7 +90,7 @@ public class MyQueueCallActivity extends BaseLoginTitleActivity {
             public void onSuccess(HttpResult<List<QueueCallBean>> result) {
                 queueCalls.clear();
                 queueCalls.addAll(result.getData());
-                queueCallAdapter.e();
+                queueCallAdapter.notifyDataSetChanged();
             }
 
             @Override

@@ -105,7 +105,7 @@ public class QueueCallActivity extends BaseLoginTitleActivity {
                 allCalls.addAll(result.getData());
                 String search = mEtSearch.getText().toString();
                 if (TextUtils.isEmpty(search))
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                 else
                     filterCalls(search);
             }
@@ -152,6 +152,6 @@ public class QueueCallActivity extends BaseLoginTitleActivity {
             displayedCalls.clear();
             displayedCalls.addAll(matchedCalls);
         }
-        adapter.e();
+        adapter.notifyDataSetChanged();
     }
 }

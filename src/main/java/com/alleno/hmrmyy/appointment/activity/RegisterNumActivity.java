@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
 import com.alleno.hmrmyy.appointment.AppointmentIds;
 import com.alleno.hmrmyy.appointment.R2;
 import com.alleno.hmrmyy.appointment.adapter.RegisterSectionAdapter;
@@ -106,7 +106,7 @@ public class RegisterNumActivity extends BaseManagePayActivity implements BaseQu
             @Override
             public void onSuccess(HttpResult<ExpertsSchedule> result) {
                 fillSchedule(result);
-                adapter.e();
+                adapter.notifyDataSetChanged();
 
             }
         });
@@ -169,7 +169,7 @@ public class RegisterNumActivity extends BaseManagePayActivity implements BaseQu
         adapter.setOnItemChildClickListener(this);
         rvSchedule.setAdapter(adapter);
 
-        rvSchedule.a(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        rvSchedule.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
 

@@ -24,6 +24,6 @@ public class NormalAdapter extends BaseQuickAdapter<NormalBean> {
         // listener is set on the adapter.
         helper.setText(ViewIds.tvName, item.getDept_name())
                 .setVisible(ViewIds.tvTitle, false)
-                .setOnClickListener(ViewIds.tvAppoint, new BaseQuickAdapter.OnItemChildClickListener());
+                .addOnClickListener(ViewIds.tvAppoint);
     }
 }

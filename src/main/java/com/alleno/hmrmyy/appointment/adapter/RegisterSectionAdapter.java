@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.chad.library.adapter.base.BaseSectionQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.entity.SectionEntity;
+import com.soltebex.txutils.adapter.base.BaseSectionQuickAdapter;
+import com.soltebex.txutils.adapter.base.BaseViewHolder;
+import com.soltebex.txutils.adapter.base.entity.SectionEntity;
 import com.alleno.hmrmyy.appointment.AppointmentIds.ViewIds;
 import com.alleno.hmrmyy.appointment.model.RegisterSection;
 import com.soltebex.txutils.ImageLoaderManager;
@@ -38,7 +38,7 @@ public class RegisterSectionAdapter extends BaseSectionQuickAdapter {
     }
 
     protected void convertHead(BaseViewHolder helper, RegisterSection section) {
-        helper.a(ViewIds.tv_section, section.header);
+        helper.setText(ViewIds.tv_section, section.header);
     }
 
     @Override
@@ -51,24 +51,24 @@ public class RegisterSectionAdapter extends BaseSectionQuickAdapter {
         // Only reg level "普通" counts as an ordinary number; any other level shows the doctor and
         // department.
         if ("普通".equals(expert.getReg_level_name())) {
-            helper.a(ViewIds.tv_expert, "普通号");
-            helper.a(ViewIds.tv_title, "普通医师");
+            helper.setText(ViewIds.tv_expert, "普通号");
+            helper.setText(ViewIds.tv_title, "普通医师");
         } else {
             // 专病号
-            helper.a(ViewIds.tv_expert, expert.getDoctor_name());
-            helper.a(ViewIds.tv_title, expert.getDept_name());
+            helper.setText(ViewIds.tv_expert, expert.getDoctor_name());
+            helper.setText(ViewIds.tv_title, expert.getDept_name());
             // With no photo the avatar is left as it is, so a recycled row may still show an
             // earlier doctor's picture.
             if (!TextUtils.isEmpty(expert.getExpert_photo())) {
-                ImageLoaderManager.getInstance().displayUrl(context, expert.getExpert_photo(), (ImageView) helper.c(ViewIds.iv_avatar));
+                ImageLoaderManager.getInstance().displayUrl(context, expert.getExpert_photo(), (ImageView) helper.getView(ViewIds.iv_avatar));
             }
         }
-        helper.a(ViewIds.tv_noon, expert.getNoon_code());
+        helper.setText(ViewIds.tv_noon, expert.getNoon_code());
         int whole = expert.getTotal();
         int useNum = expert.getUsed();
         // Remaining places never show below zero: total 10 with 12 used shows 0.
-        helper.a(ViewIds.tv_appoint_left, "剩" + (whole - useNum < 0 ? "0" : (whole - useNum)));
+        helper.setText(ViewIds.tv_appoint_left, "剩" + (whole - useNum < 0 ? "0" : (whole - useNum)));
         // The cost string must parse as a number or this throws; "12.5" shows as 12.50元.
-        helper.a(ViewIds.tv_appoint_cost, new DecimalFormat("0.00").format(Double.parseDouble(item.t.getCost())) + "元");
+        helper.setText(ViewIds.tv_appoint_cost, new DecimalFormat("0.00").format(Double.parseDouble(item.t.getCost())) + "元");
     }
 }

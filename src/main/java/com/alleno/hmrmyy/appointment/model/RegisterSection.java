@@ -1,6 +1,6 @@
 package com.alleno.hmrmyy.appointment.model;
 
-import com.chad.library.adapter.base.entity.SectionEntity;
+import com.soltebex.txutils.adapter.base.entity.SectionEntity;
 import com.soltebex.txutils.network.model.ExpertsSchedule;
 
 /**

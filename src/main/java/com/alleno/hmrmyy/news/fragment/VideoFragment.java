@@ -52,7 +52,7 @@ public class VideoFragment extends Fragment {
         videos.add(new Video("1232", "2016-09-08", "跑步对身体的5大益处", R.drawable.run));
         // This must run after initViews, because adapter is created there and would be null
         // before.
-        adapter.e();
+        adapter.notifyDataSetChanged();
     }
 
     private void initViews() {

@@ -54,7 +54,7 @@ public class DeptNewsActivity extends BaseTitleActivity {
         rcvNews.setLayoutManager(new LinearLayoutManager(this));
         rcvNews.addItemDecoration(new DividerItemDecoration(this, 1));
         newsAdapter = new NewsAdapter(AppointmentIds.LayoutIds.news_item_topnews, newsList);
-        newsAdapter.a(new BaseQuickAdapter.c() {
+        newsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
             }

@@ -130,9 +130,9 @@ public class ExpertDetailActivity extends AppCompatActivity {
 
     private void initRecyclerViews() {
         rcvCase.setLayoutManager(new LinearLayoutManager(this));
-        rcvCase.a(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        rcvCase.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         caseAdapter = new ExpertCaseAdapter(caseNews);
-        caseAdapter.a(new BaseQuickAdapter.c() {
+        caseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The click handler reads from caseNews, the same list the adapter shows, so a
@@ -149,9 +149,9 @@ public class ExpertDetailActivity extends AppCompatActivity {
         EmptyViewHelper.showEmptyView(this, rcvCase, caseAdapter);
 
         rcvVideo.setLayoutManager(new LinearLayoutManager(this));
-        rcvVideo.a(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        rcvVideo.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         videoAdapter = new LectureAdapter(videoNews);
-        videoAdapter.a(new BaseQuickAdapter.c() {
+        videoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 NewsBean newsBean = convertToNewsBean(videoNews.get(position));
@@ -241,11 +241,11 @@ public class ExpertDetailActivity extends AppCompatActivity {
                     if ("案例".equals(news.getName())) {
                         caseNews.clear();
                         caseNews.addAll(news.getNews());
-                        caseAdapter.e();
+                        caseAdapter.notifyDataSetChanged();
                     } else if ("视频讲座".equals(news.getName())) {
                         videoNews.clear();
                         videoNews.addAll(news.getNews());
-                        videoAdapter.e();
+                        videoAdapter.notifyDataSetChanged();
                     }
                 }
             }

@@ -62,7 +62,7 @@ public class ExpertListActivity extends BaseLoginTitleActivity {
             doctors = new ArrayList<>();
         }
         doctorAdapter = new ExpertAdapter(doctors);
-        doctorAdapter.a(new BaseQuickAdapter.c() {
+        doctorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 ExpertDetailActivity.start(ExpertListActivity.this,
@@ -70,7 +70,7 @@ public class ExpertListActivity extends BaseLoginTitleActivity {
             }
         });
         //跳转预约
-        doctorAdapter.a(new BaseQuickAdapter.b() {
+        doctorAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ExpertBean expertBean = convertToExpertBean(doctors.get(position));
@@ -78,7 +78,7 @@ public class ExpertListActivity extends BaseLoginTitleActivity {
             }
         });
         rcvExperts.setLayoutManager(new LinearLayoutManager(this));
-        rcvExperts.a(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        rcvExperts.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         rcvExperts.setAdapter(doctorAdapter);
         EmptyViewHelper.showEmptyView(this, rcvExperts, doctorAdapter);
     }

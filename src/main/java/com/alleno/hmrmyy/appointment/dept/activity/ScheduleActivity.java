@@ -98,12 +98,12 @@ public class ScheduleActivity extends BaseLoginTitleActivity {
         }
         rcvSchedule.setLayoutManager(new LinearLayoutManager(this));
         scheduleAdapter = new ScheduleAdapter(LayoutIds.item_schedule, scheduleList);
-        scheduleAdapter.a(new BaseQuickAdapter.b() {
+        scheduleAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the first slot of the morning or afternoon is opened; an empty half-day
                 // does nothing when tapped.
-                ScheduleBean bean = (ScheduleBean) scheduleAdapter.g(position);
+                ScheduleBean bean = (ScheduleBean) scheduleAdapter.getItem(position);
                 int id = view.getId();
                 if (id == ViewIds.llAm) {
                     if (bean.getAm().size() > 0) {
@@ -134,7 +134,7 @@ public class ScheduleActivity extends BaseLoginTitleActivity {
                 // The list is replaced, not appended to, so a repeat load shows no rows twice.
                 scheduleList.clear();
                 scheduleList.addAll(res.getData());
-                scheduleAdapter.e();
+                scheduleAdapter.notifyDataSetChanged();
             }
         });
     }

@@ -67,7 +67,7 @@ public class DeptFragment extends BaseFragment {
         // Search rows index into searchResults, which is refilled in place on every edit, so the
         // click handler below always reads the current matches.
         searchAdapter = new SearchDeptAdapter(searchResults);
-        searchAdapter.a(new BaseQuickAdapter.c() {
+        searchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Position maps straight into searchResults, which matches the search adapter's
@@ -107,7 +107,7 @@ public class DeptFragment extends BaseFragment {
                             }
                         }
                     }
-                    searchAdapter.a(searchResults);
+                    searchAdapter.setNewData(searchResults);
                 }
                 // Only one list is visible at a time: results when there is at least one match,
                 // otherwise the full grouped list, including when the text matches nothing.

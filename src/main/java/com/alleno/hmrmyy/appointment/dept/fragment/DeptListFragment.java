@@ -82,7 +82,7 @@ public class DeptListFragment extends BaseFragment {
                 String s = editable.toString();
                 // Empty text hands back the full list itself, not a copy of it.
                 if (TextUtils.isEmpty(s)) {
-                    adapter.a(depts);
+                    adapter.setNewData(depts);
                 } else {
                     // Results are rebuilt from scratch on each edit, so narrowing and widening the
                     // text both give the current matches.
@@ -95,7 +95,7 @@ public class DeptListFragment extends BaseFragment {
                             searchResults.add(dept);
                         }
                     }
-                    adapter.a(searchResults);
+                    adapter.setNewData(searchResults);
                 }
             }
         });

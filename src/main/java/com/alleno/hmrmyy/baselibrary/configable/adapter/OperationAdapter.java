@@ -6,7 +6,7 @@ import android.view.View;
 import com.alleno.hmrmyy.baselibrary.ResourceIds;
 import com.alleno.hmrmyy.baselibrary.configable.model.BaseOperationItem;
 import com.github.mzule.activityrouter.router.Routers;
-import com.soltebex.txutils.adapter.base.ItemViewHolder;
+import com.soltebex.txutils.adapter.base.BaseViewHolder;
 import com.soltebex.txutils.adapter.base.MultiTypeAdapter;
 
 import java.util.List;
@@ -24,9 +24,9 @@ public class OperationAdapter<T extends BaseOperationItem> extends MultiTypeAdap
     }
 
     @Override
-    protected void convert(ItemViewHolder helper, final T item) {
+    protected void convert(BaseViewHolder helper, final T item) {
         helper.setText(ResourceIds.ViewIds.tvName, item.getName())
-                .setImage(ResourceIds.ViewIds.ivIcon, item.getIcon());
+                .setImageResource(ResourceIds.ViewIds.ivIcon, item.getIcon());
 
         switch (item.getItemType()) {
             case 2:
@@ -43,7 +43,7 @@ public class OperationAdapter<T extends BaseOperationItem> extends MultiTypeAdap
         helper.setOnClickListener(ResourceIds.ViewIds.llContainer, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Routers.open(context, item.getAction());
+                Routers.open(mContext, item.getAction());
             }
         });
     }

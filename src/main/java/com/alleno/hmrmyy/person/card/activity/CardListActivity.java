@@ -135,7 +135,7 @@ public class CardListActivity extends BaseLoginTitleActivity {
                 // is null, addAll throws.
                 cards.clear();
                 cards.addAll(response.getData());
-                cardAdapter.e();
+                cardAdapter.notifyDataSetChanged();
             }
         });
     }

@@ -53,7 +53,7 @@ public class CardManageActivity extends BaseLoginTitleActivity {
     public void initViews() {
         rcvFamilies.setLayoutManager(new LinearLayoutManager(this));
         // Adds a divider decoration with orientation 1.
-        rcvFamilies.a(new DividerItemDecoration(this, 1));
+        rcvFamilies.addItemDecoration(new DividerItemDecoration(this, 1));
         familyAdapter = new FamilyAdapter(families);
         familyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class CardManageActivity extends BaseLoginTitleActivity {
                 // The adapter holds this list, so it is refilled in place.
                 families.clear();
                 families.addAll(response.getData());
-                familyAdapter.e();
+                familyAdapter.notifyDataSetChanged();
             }
         });
     }

@@ -20,7 +20,7 @@ import com.alleno.hmrmyy.person.event.CardDeleteEvent;
 import com.alleno.hmrmyy.person.event.CardUpdateEvent;
 import com.alleno.hmrmyy.person.family.adapter.FamilyAdapter;
 import com.github.mzule.activityrouter.annotation.Router;
-import com.soltebex.txutils.activity.recyclerview.RecyclerViewDivider;
+import com.soltebex.txutils.activity.recyclerview.DividerItemDecoration;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
 import com.soltebex.txutils.util.SpUtils;
 import com.soltebex.txutils.network.api.HttpClient2;
@@ -71,7 +71,7 @@ public class FamilyListActivity extends BaseLoginTitleActivity {
         // unregistered in onDestroy.
         EventBus.getDefault().register(this);
         rcvFamilies.setLayoutManager(new LinearLayoutManager(this));
-        rcvFamilies.addItemDecoration(new RecyclerViewDivider(this, 1));
+        rcvFamilies.addItemDecoration(new DividerItemDecoration(this, 1));
         adapter = new FamilyAdapter(families);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.alleno.hmrmyy.report.R;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
-import com.soltebex.txutils.adapter.base.b;
+import com.soltebex.txutils.adapter.base.BaseViewHolder;
 import com.soltebex.txutils.network.model.AdviceBean;
 
 import java.util.List;
@@ -20,19 +20,19 @@ public class AdviceAdapter extends BaseQuickAdapter<AdviceBean> {
     }
 
     @Override
-    protected void a(b holder, AdviceBean item) {
-        holder.a(R.id.tvDate, item.getDate())
-                .a(R.id.tvDoctor, "医生:" + item.getDoctor());
+    protected void convert(BaseViewHolder holder, AdviceBean item) {
+        holder.setText(R.id.tvDate, item.getDate())
+                .setText(R.id.tvDoctor, "医生:" + item.getDoctor());
         //判断是否有医嘱详情
-        RecyclerView rcv = holder.c(R.id.rcvDesc);
+        RecyclerView rcv = holder.getView(R.id.rcvDesc);
         // A null or empty description list hides the nested list.
         if (item.getDesc() != null && item.getDesc().size() > 0) {
-            holder.b(R.id.rcvDesc,true);
-            // Overriding g() to return false stops the nested list from doing its own scrolling,
-            // so it scrolls with the outer list.
-            rcv.setLayoutManager(new LinearLayoutManager(c_3) {
+            holder.setVisible(R.id.rcvDesc,true);
+            // Overriding canScrollVertically() to return false stops the nested list from doing its
+            // own scrolling, so it scrolls with the outer list.
+            rcv.setLayoutManager(new LinearLayoutManager(mContext) {
                 @Override
-                public boolean g() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             });
@@ -40,18 +40,18 @@ public class AdviceAdapter extends BaseQuickAdapter<AdviceBean> {
             // lines.
             rcv.setAdapter(new AdviceDescriptionAdapter(item.getDesc()));
         } else {
-            holder.b(R.id.rcvDesc,false);
+            holder.setVisible(R.id.rcvDesc,false);
         }
         //医嘱状态图标转换
         if ("1".equals(item.getType())) {
-            holder.a(R.id.tvState, "有")
-                    .d(R.id.tvState, R.drawable.shape_circle_blue);
+            holder.setText(R.id.tvState, "有")
+                    .setBackgroundRes(R.id.tvState, R.drawable.shape_circle_blue);
         } else if ("2".equals(item.getType())) {
-            holder.a(R.id.tvState, "临")
-                    .d(R.id.tvState, R.drawable.shape_circle_blue);
+            holder.setText(R.id.tvState, "临")
+                    .setBackgroundRes(R.id.tvState, R.drawable.shape_circle_blue);
         } else if ("3".equals(item.getType())) {
-            holder.a(R.id.tvState, "长")
-                    .d(R.id.tvState, R.drawable.shape_circle_blue);
+            holder.setText(R.id.tvState, "长")
+                    .setBackgroundRes(R.id.tvState, R.drawable.shape_circle_blue);
         }
 
     }

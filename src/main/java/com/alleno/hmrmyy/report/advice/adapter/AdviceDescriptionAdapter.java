@@ -2,7 +2,7 @@ package com.alleno.hmrmyy.report.advice.adapter;
 
 import com.alleno.hmrmyy.report.R;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
-import com.soltebex.txutils.adapter.base.b;
+import com.soltebex.txutils.adapter.base.BaseViewHolder;
 import com.soltebex.txutils.network.model.AdviceDescription;
 
 import java.util.List;
@@ -17,13 +17,13 @@ public class AdviceDescriptionAdapter extends BaseQuickAdapter<AdviceDescription
     }
 
     @Override
-    protected void a(b holder, AdviceDescription item) {
+    protected void convert(BaseViewHolder holder, AdviceDescription item) {
         // the last item has no divider
-        if (holder.d() == f_3.size() - 1) {
-            holder.b(R.id.divider, false);
+        if (holder.getLayoutPosition() == mData.size() - 1) {
+            holder.setVisible(R.id.divider, false);
         } else {
-            holder.b(R.id.divider, true);
+            holder.setVisible(R.id.divider, true);
         }
-        holder.a(R.id.tvDesc, item.getDesc());
+        holder.setText(R.id.tvDesc, item.getDesc());
     }
 }

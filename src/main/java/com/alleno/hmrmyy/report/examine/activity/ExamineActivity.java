@@ -126,7 +126,7 @@ public class ExamineActivity extends BaseLoginTitleActivity {
                     } else {
                         mRlEmptyView.setVisibility(View.VISIBLE);
                     }
-                    inspectionAdapter.e();
+                    inspectionAdapter.notifyDataSetChanged();
                 }
             });
         }

@@ -66,7 +66,7 @@ public class ExamineDetailActivity extends BaseLoginTitleActivity {
     public void initViews() {
         rvExamineResult.setLayoutManager(new LinearLayoutManager(this));
         // Adds a vertical divider between detail rows.
-        rvExamineResult.a(new DividerItemDecoration(this, LinearLayout.VERTICAL));
+        rvExamineResult.addItemDecoration(new DividerItemDecoration(this, LinearLayout.VERTICAL));
         detailAdapter = new ExamineDetailAdapter(details);
         rvExamineResult.setAdapter(detailAdapter);
     }
@@ -76,7 +76,7 @@ public class ExamineDetailActivity extends BaseLoginTitleActivity {
         examine = (ExamineBean) getIntent().getSerializableExtra("extra_examine");
         examineNumber = getIntent().getStringExtra("extra_number");
         //添加检验头布局
-        detailAdapter.b(createHeaderView());
+        detailAdapter.addHeaderView(createHeaderView());
 
         // Both error and empty data end in the empty view; old details are cleared first on
         // success.
@@ -95,7 +95,7 @@ public class ExamineDetailActivity extends BaseLoginTitleActivity {
                     details.addAll(data.getData());
                     // The adapter is only refreshed when rows were added; on empty data the empty
                     // view is set instead.
-                    detailAdapter.e();
+                    detailAdapter.notifyDataSetChanged();
                 }
             }
         };

@@ -2,8 +2,8 @@ package com.alleno.hmrmyy.report.examine.adapter;
 
 import android.graphics.Color;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
+import com.soltebex.txutils.adapter.base.BaseViewHolder;
 import com.alleno.hmrmyy.report.R;
 import com.soltebex.txutils.network.model.ExamineDetailBean;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Detail rows; the row background and icon follow the item's status string.
  */
-public class ExamineDetailAdapter extends BaseQuickAdapter<ExamineDetailBean, BaseViewHolder> {
+public class ExamineDetailAdapter extends BaseQuickAdapter<ExamineDetailBean> {
 
     public ExamineDetailAdapter(List<ExamineDetailBean> data) {
         super(R.layout.item_inspection_detail, data);
@@ -20,30 +20,29 @@ public class ExamineDetailAdapter extends BaseQuickAdapter<ExamineDetailBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, ExamineDetailBean item) {
-        // The single-letter helper calls are used as they stand; only the status branches below
-        // carry a rule.
-        helper.a(false);
-        helper.a(R.id.tvName, item.getName())
-                .a(R.id.tvResult, item.getValue())
-                .a(R.id.tvUnit, item.getUnit())
-                .a(R.id.tvRange, item.getRange());
+        // Only the status branches below carry a rule.
+        helper.setIsRecyclable(false);
+        helper.setText(R.id.tvName, item.getName())
+                .setText(R.id.tvResult, item.getValue())
+                .setText(R.id.tvUnit, item.getUnit())
+                .setText(R.id.tvRange, item.getRange());
         // status is dereferenced directly, so a null status throws here; only "danger", "high" and
         // "low" get a tint and an icon.
         String status = item.getStatus();
         if (status.equals("danger")) {
-            helper.c(R.id.ll_item, Color.parseColor("#f9e4e4"));
-            helper.b(R.id.ivConsult, R.drawable.ic_examine_danger);
+            helper.setBackgroundColor(R.id.ll_item, Color.parseColor("#f9e4e4"));
+            helper.setImageResource(R.id.ivConsult, R.drawable.ic_examine_danger);
         } else if (status.equals("high")) {
-            helper.c(R.id.ll_item, Color.parseColor("#fdf6f4"));
-            helper.b(R.id.ivConsult, R.drawable.ic_examine_high);
+            helper.setBackgroundColor(R.id.ll_item, Color.parseColor("#fdf6f4"));
+            helper.setImageResource(R.id.ivConsult, R.drawable.ic_examine_high);
         } else if (status.equals("low")) {
-            helper.c(R.id.ll_item, Color.parseColor("#f3fcf2"));
-            helper.b(R.id.ivConsult, R.drawable.ic_examine_low);
+            helper.setBackgroundColor(R.id.ll_item, Color.parseColor("#f3fcf2"));
+            helper.setImageResource(R.id.ivConsult, R.drawable.ic_examine_low);
         } else {
             // Any other status leaves the background and icon as they are and sets result and
             // range text to black.
-            helper.d(R.id.tvResult, R.color.black);
-            helper.d(R.id.tvRange, R.color.black);
+            helper.setTextColor(R.id.tvResult, R.color.black);
+            helper.setTextColor(R.id.tvRange, R.color.black);
         }
     }
 }

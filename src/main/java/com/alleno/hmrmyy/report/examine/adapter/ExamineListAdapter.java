@@ -2,7 +2,7 @@ package com.alleno.hmrmyy.report.examine.adapter;
 
 import com.alleno.hmrmyy.report.R;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
-import com.soltebex.txutils.adapter.base.QuickViewHolder;
+import com.soltebex.txutils.adapter.base.BaseViewHolder;
 import com.soltebex.txutils.util.StringUtils;
 import com.soltebex.txutils.network.model.ExamineBean;
 
@@ -19,7 +19,7 @@ public class ExamineListAdapter extends BaseQuickAdapter<ExamineBean> {
     }
 
     @Override
-    protected void convert(QuickViewHolder helper, ExamineBean item) {
+    protected void convert(BaseViewHolder helper, ExamineBean item) {
         // Each field passes through nullToEmpty, so a missing value shows only the label prefix
         // instead of the text "null".
         helper.setText(R.id.tvName, StringUtils.nullToEmpty(item.getName()))

@@ -98,7 +98,7 @@ public class PhysicalActivity extends BaseLoginTitleActivity {
         adapter = new PhysicalAdapter(ReportResources.LayoutRes.item_physical, physicalList);
         // The position indexes physicalList directly; it stays valid because the adapter is backed
         // by that same list.
-        adapter.setOnRecyclerViewItemClickListener((view, position) -> {
+        adapter.setOnItemClickListener((view, position) -> {
             PhysicalDetailActivity.start(PhysicalActivity.this, physicalList.get(position).getPhysical_code(), "");
         });
 

@@ -2,7 +2,7 @@ package com.alleno.hmrmyy.tools.triage.adapter;
 
 import com.alleno.hmrmyy.tools.ResIds;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
-import com.soltebex.txutils.adapter.base.ViewHolder;
+import com.soltebex.txutils.adapter.base.BaseViewHolder;
 import com.soltebex.txutils.network.model.SymptomBean;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public class SymptomAdapter extends BaseQuickAdapter<SymptomBean> {
     }
 
     @Override
-    protected void convert(ViewHolder holder, SymptomBean item) {
+    protected void convert(BaseViewHolder holder, SymptomBean item) {
         holder.setText(ResIds.id.tvSymptom, item.getSymptom_name());
     }
 }

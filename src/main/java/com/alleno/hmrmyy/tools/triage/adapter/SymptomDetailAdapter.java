@@ -2,7 +2,7 @@ package com.alleno.hmrmyy.tools.triage.adapter;
 
 import com.alleno.hmrmyy.tools.ResIds;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
-import com.soltebex.txutils.adapter.base.ViewHolder;
+import com.soltebex.txutils.adapter.base.BaseViewHolder;
 import com.soltebex.txutils.network.model.SymptomDetailBean;
 
 import java.util.List;
@@ -16,10 +16,10 @@ public class SymptomDetailAdapter extends BaseQuickAdapter<SymptomDetailBean> {
     }
 
     @Override
-    protected void convert(ViewHolder holder, SymptomDetailBean item) {
+    protected void convert(BaseViewHolder holder, SymptomDetailBean item) {
         holder.setText(ResIds.id.tvName, item.getDisease_name())
                 .setText(ResIds.id.tvPart, item.getPart())
-                .setText(ResIds.id.tvDesc, context.getString(ResIds.string.triage_desc) + item.getContent())
+                .setText(ResIds.id.tvDesc, mContext.getString(ResIds.string.triage_desc) + item.getContent())
                 .setText(ResIds.id.tvMedicalDept, item.getMedical_dept());
     }
 }
