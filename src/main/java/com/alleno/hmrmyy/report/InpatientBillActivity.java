@@ -19,7 +19,7 @@ import com.alleno.hmrmyy.baselibrary.view.ListChoosePopup;
 import com.alleno.hmrmyy.baselibrary.view.listener.OnItemSelectListener;
 import com.alleno.hmrmyy.login.base.BaseLoginTitleActivity;
 import com.github.mzule.activityrouter.annotation.Router;
-import com.google.gson.k;
+import com.google.gson.JsonElement;
 import com.soltebex.txutils.UserSession;
 import com.soltebex.txutils.network.api.HttpClient2;
 import com.soltebex.txutils.network.api.InpatientApi;
@@ -51,7 +51,7 @@ public class InpatientBillActivity extends BaseLoginTitleActivity {
     /**
      * Last bill payload; onPageFinished reads it, so it must be set before the asset page loads.
      */
-    HttpResult<k> billResult;
+    HttpResult<JsonElement> billResult;
     private ProgressBar progressBar;
 
 
@@ -78,14 +78,14 @@ public class InpatientBillActivity extends BaseLoginTitleActivity {
 
     private void loadBill(String inpatientCode, String inpatientSeq, String idCard) {
 
-        ResultCallback<HttpResult<k>> callback11 = new ResultCallback<HttpResult<k>>() {
+        ResultCallback<HttpResult<JsonElement>> callback11 = new ResultCallback<HttpResult<JsonElement>>() {
             @Override
             public void onError(TxException e) {
 
             }
 
             @Override
-            public void onSuccess(HttpResult<k> result) {
+            public void onSuccess(HttpResult<JsonElement> result) {
                 // Stored before loadUrl so the page-finished handler finds the data.
                 billResult = result;
                 webBillDetail.loadUrl("file:///android_asset/in_hospital_list.html");

@@ -5,7 +5,7 @@ import com.soltebex.txutils.RetrofitClient;
 import com.soltebex.txutils.network.callback.ResultCallback;
 import com.soltebex.txutils.network.model.HttpResult;
 
-import okhttp3.aa;
+import okhttp3.RequestBody;
 
 /**
  * Static entry points that enqueue charge calls on one shared ChargeApi instance.
@@ -16,15 +16,15 @@ public class ChargeRequests {
      */
     public static ChargeApi api = RetrofitClient.getService(ChargeApi.class);
 
-    public static void recharge(aa body, ResultCallback<HttpResult<ChargeData>> callback) {
+    public static void recharge(RequestBody body, ResultCallback<HttpResult<ChargeData>> callback) {
         api.recharge(body).enqueue(callback);
     }
 
-    public static void chargeRecipe(aa body, ResultCallback<HttpResult<ChargeData>> callback) {
+    public static void chargeRecipe(RequestBody body, ResultCallback<HttpResult<ChargeData>> callback) {
         api.chargeRecipe(body).enqueue(callback);
     }
 
-    public static void register(aa body, ResultCallback<HttpResult<ChargeData>> callback) {
+    public static void register(RequestBody body, ResultCallback<HttpResult<ChargeData>> callback) {
         api.register(body).enqueue(callback);
     }
 

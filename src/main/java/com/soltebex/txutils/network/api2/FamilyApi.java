@@ -7,7 +7,7 @@ import com.soltebex.txutils.network.model.HttpResult;
 
 import java.util.List;
 
-import okhttp3.aa;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -30,9 +30,9 @@ public interface FamilyApi {
     ApiCall<HttpResult> deleteFamilyMember(@Query("id_card") String id_card);
 
     @POST("patient")
-    ApiCall<HttpResult<AddFamilyBean>> addFamilyMember(@Body aa
+    ApiCall<HttpResult<AddFamilyBean>> addFamilyMember(@Body RequestBody
                                                                params);
 
     @PUT("patient")
-    ApiCall<HttpResult> updateFamilyMember(@Body aa params);
+    ApiCall<HttpResult> updateFamilyMember(@Body RequestBody params);
 }

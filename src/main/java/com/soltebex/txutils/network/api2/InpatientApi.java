@@ -17,7 +17,7 @@ public interface InpatientApi {
                                                            @Query("id_card") String id_card);
 
     @GET("inpatient_bill")
-    ApiCall<HttpResult<com.google.gson.k>> getInpatientBill(@Query("inpatient_code") String inpatient_code,
+    ApiCall<HttpResult<com.google.gson.JsonElement>> getInpatientBill(@Query("inpatient_code") String inpatient_code,
                                                             @Query("inpatient_seq") String inpatient_seq,
                                                             @Query("id_card") String id_card,
                                                             @Query("daily") String daily);

@@ -6,7 +6,7 @@ import com.soltebex.txutils.network.model.LoginBean;
 import com.soltebex.txutils.network.model.RegisterBean;
 import com.soltebex.txutils.network.model.TxUser;
 
-import okhttp3.aa;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -38,13 +38,13 @@ public interface UserApi {
                                             @Query("code") String code);
 
     @POST("session")
-    Call<HttpResult<LoginBean>> login(@Body aa body);
+    Call<HttpResult<LoginBean>> login(@Body RequestBody body);
 
     @POST("user/phone")
-    Call<HttpResult<RegisterBean>> updatePhone(@Body aa body);
+    Call<HttpResult<RegisterBean>> updatePhone(@Body RequestBody body);
 
     @PATCH("user")
-    Call<HttpResult> updateUser(@Body aa body);
+    Call<HttpResult> updateUser(@Body RequestBody body);
 
 
 }

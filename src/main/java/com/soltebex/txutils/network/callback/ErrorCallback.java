@@ -5,7 +5,7 @@ import android.content.Context;
 import com.soltebex.txutils.network.exception.TxException;
 
 /**
- * Holds a context and declares error and finish hooks for subclasses.
+ * Holds a context and declares success, error and finish hooks for subclasses.
  */
 public abstract class ErrorCallback {
 
@@ -14,6 +14,8 @@ public abstract class ErrorCallback {
     public ErrorCallback(Context context) {
         this.context = context;
     }
+
+    public abstract void onSuccess();
 
     public abstract void onError(TxException e);
 
