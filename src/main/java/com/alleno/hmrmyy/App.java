@@ -3,11 +3,12 @@ package com.alleno.hmrmyy;
 import com.soltebex.txutils.TxConfiguration;
 import com.soltebex.txutils.TxInitializer;
 import com.soltebex.txutils.app.TxApp;
+import com.youku.player.YoukuPlayerApplication;
 
 import io.rong.imlib.RongIMClient;
 
 /**
- * Process set-up: network, images, logging and database through TxInitializer, then the chat SDK.
+ * Process set-up: network, images, logging and database through TxInitializer, then the chat SDK and the player SDK.
  */
 public class App extends TxApp {
 
@@ -19,5 +20,6 @@ public class App extends TxApp {
                 .setCache(getString(R.string.config_cache_dir), 0)
                 .setDownloadPath(getExternalFilesDir(null) + "/download"));
         RongIMClient.init(this);
+        YoukuPlayerApplication.onInitial(this);
     }
 }
