@@ -1,0 +1,257 @@
+package com.alleno.hmrmyy;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alleno.hmrmyy.baselibrary.AppRouter;
+import com.alleno.hmrmyy.module.home.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import hospitalserver.HospitalServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Plays the device's part for the app under Robolectric: starts the server stand-in and the
+ * launcher activity, starts the activities the app asks for, finishes the ones it finishes
+ * (handing results back), lets network replies arrive, and reads the screen as text.
+ */
+public class Host {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<Intent> startIntents = new ArrayDeque<>();
+
+    public static Host start() throws Exception {
+        HospitalServer.start();
+        Host host = new Host();
+        host.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        return host;
+    }
+
+    public Activity top() {
+        return stack.peek().get();
+    }
+
+    /** Opens a route the way the app's router does, e.g. "news?tab=1". */
+    public Host open(String route) {
+        AppRouter.openUrl(route);
+        return settle();
+    }
+
+    /** Lets the main looper and the network run until nothing new happens for a while. */
+    public Host settle() {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 15000;
+        while (System.currentTimeMillis() < end) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            busy |= follow();
+            if (busy) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 300) {
+                break;
+            }
+            sleep(15);
+        }
+        return this;
+    }
+
+    /** Moves the clock on, e.g. past a two-second back-press window. */
+    public Host advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return settle();
+    }
+
+    private boolean follow() {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) {
+                launch(next);
+                changed = true;
+            }
+        }
+        while (!stack.isEmpty() && top().isFinishing()) {
+            ActivityController<? extends Activity> done = stack.pop();
+            Intent started = startIntents.pop();
+            int resultCode = shadowOf(done.get()).getResultCode();
+            Intent data = shadowOf(done.get()).getResultIntent();
+            done.pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                shadowOf(top()).receiveResult(started, resultCode, data);
+                stack.peek().restart().resume();
+            }
+            changed = true;
+        }
+        return changed;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) {
+                stack.peek().pause().stop();
+            }
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+            startIntents.push(intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Presses back on the top activity. */
+    public Host back() {
+        top().onBackPressed();
+        return settle();
+    }
+
+    /** Taps the first shown view (a dialog's first) whose text is the given text. */
+    public Host tap(String text) {
+        View view = find(text);
+        if (view == null) {
+            throw new AssertionError("nothing shows \"" + text + "\" on\n" + screen());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View
+                && !(view.getParent() instanceof RecyclerView) && !(view.getParent() instanceof AbsListView)) {
+            view = (View) view.getParent();
+        }
+        if (view.getParent() instanceof AbsListView) {
+            AbsListView list = (AbsListView) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+        return settle();
+    }
+
+    /** Long-presses the first shown view whose text is the given text (or a list row holding it). */
+    public Host longPress(String text) {
+        View view = find(text);
+        while (!view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
+        return settle();
+    }
+
+    /** Types into the EditText with the given id name. */
+    public Host type(String idName, String text) {
+        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        EditText edit = (EditText) root().findViewById(id);
+        if (edit == null) {
+            throw new AssertionError("no field " + idName + " on\n" + screen());
+        }
+        edit.setText(text);
+        return this;
+    }
+
+    public View find(String text) {
+        for (View root : roots()) {
+            View view = find(root, text);
+            if (view != null) return view;
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private View root() {
+        return top().getWindow().getDecorView();
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        roots.add(root());
+        return roots;
+    }
+
+    /** The screen as text: the top activity, its texts and list rows, a dialog and the last toast. */
+    public String screen() {
+        StringBuilder out = new StringBuilder("== " + top().getClass().getSimpleName() + "\n");
+        dump(root(), out, "");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("-- dialog\n");
+            dump(dialog.getWindow().getDecorView(), out, "");
+        }
+        if (ShadowToast.getLatestToast() != null) {
+            out.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        return out.toString();
+    }
+
+    private static void dump(View view, StringBuilder out, String indent) {
+        if (!view.isShown()) return;
+        if (view instanceof WebView) {
+            ShadowWebView web = shadowOf((WebView) view);
+            String data = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
+                    : web.getLastLoadData() != null ? web.getLastLoadData().data : web.getLastLoadedUrl();
+            out.append(indent).append("[web] ").append(data == null ? "" : data.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim()).append('\n');
+        } else if (view instanceof RecyclerView || view instanceof AbsListView) {
+            ViewGroup list = (ViewGroup) view;
+            out.append(indent).append("[list]\n");
+            for (int i = 0; i < list.getChildCount(); i++) {
+                out.append(indent).append("  - ").append(line(list.getChildAt(i))).append('\n');
+            }
+        } else if (view instanceof EditText) {
+            EditText edit = (EditText) view;
+            out.append(indent).append("[").append(edit.getHint() == null ? "" : edit.getHint()).append(": ").append(edit.getText()).append("]\n");
+        } else if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString().trim();
+            if (!text.isEmpty()) out.append(indent).append(text.replace("\n", " / ")).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dump(((ViewGroup) view).getChildAt(i), out, indent);
+            }
+        }
+    }
+
+    private static String line(View row) {
+        StringBuilder text = new StringBuilder();
+        dump(row, text, "");
+        return text.toString().trim().replace("\n", " | ");
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
