@@ -19,8 +19,8 @@ public class CheckReportAdapter extends BaseQuickAdapter<CheckReportBean> {
     @Override
     protected void convert(BaseViewHolder holder, CheckReportBean item) {
         // Calls chain because each setter on the holder returns the holder.
-        holder.setText(R.id.tvName, StringUtils.safeString(item.getDept_name()))
-                .setText(R.id.tvTime, "检查日期：" + StringUtils.safeString(item.getStudy_time()))
-                .setText(R.id.tvDept, "检查单号：" + StringUtils.safeString(item.getCheck_serial_no()));
+        holder.setText(R.id.tvName, StringUtils.nullToEmpty(item.getDept_name()))
+                .setText(R.id.tvTime, "检查日期：" + StringUtils.nullToEmpty(item.getStudy_time()))
+                .setText(R.id.tvDept, "检查单号：" + StringUtils.nullToEmpty(item.getCheck_serial_no()));
     }
 }

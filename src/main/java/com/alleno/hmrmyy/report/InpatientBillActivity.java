@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 
 import com.alleno.hmrmyy.R;
-import com.alleno.hmrmyy.baselibrary.dao.FamilyDao;
+import com.alleno.hmrmyy.baselibrary.db.FamilyDao;
 import com.alleno.hmrmyy.baselibrary.view.ListChoosePopup;
 import com.alleno.hmrmyy.baselibrary.view.listener.OnItemSelectListener;
 import com.alleno.hmrmyy.login.base.BaseLoginTitleActivity;

@@ -37,11 +37,26 @@ public class AppManager {
     /**
      * 添加Activity到堆栈
      */
-    public void pushActivity(Activity activity) {
+    public void addActivity(Activity activity) {
         if (activityStack == null) {
             activityStack = new Stack<Activity>();
         }
         activityStack.add(activity);
+    }
+
+    /**
+     * 从堆栈移除Activity（不关闭）
+     */
+    public void removeActivity(Activity activity) {
+        activityStack.remove(activity);
+    }
+
+    /**
+     * 关闭所有Activity并结束进程
+     */
+    public void exitApp() {
+        finishAll();
+        android.os.Process.killProcess(android.os.Process.myPid());
     }
 
     /**

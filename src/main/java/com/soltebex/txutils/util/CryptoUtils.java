@@ -12,7 +12,7 @@ public class CryptoUtils {
      *            需加密字符串
      * @return 加密后字符串
      */
-    public static String md5(String sourceStr) {
+    public static String encrypt(String sourceStr) {
         // Stays empty if MD5 is unavailable.
         String result = new String();
         try {

@@ -11,6 +11,7 @@ import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.soltebex.txutils.widget.CircleButton;
 import com.uuzuche.lib_zxing.activity.a;
 
 import java.util.Hashtable;
@@ -31,7 +32,7 @@ public class QrCodeUtils {
     }
 
     /**
-     * The base size before scaling. A quality of 1.5 passes 180 to ResourceUtils.dp.
+     * The base size before scaling. A quality of 1.5 passes 180 to CircleButton.dpToPx.
      */
     private static final int QR_WIDTH = 120;
     private static final int QR_HEIGHT = 120;
@@ -57,8 +58,8 @@ public class QrCodeUtils {
     public static Bitmap createQrCodeScaled(Context context, String content, float quality) {
         // Null or empty content returns null.
         if (content != null && content.length() > 0) {
-            Bitmap qrCodeBitmap = a.a(content, ResourceUtils.dp(context, quality * QR_WIDTH),
-                    ResourceUtils.dp(context, quality * QR_HEIGHT), null);
+            Bitmap qrCodeBitmap = a.a(content, CircleButton.dpToPx(context, quality * QR_WIDTH),
+                    CircleButton.dpToPx(context, quality * QR_HEIGHT), null);
             return qrCodeBitmap;
         } else {
             return null;
@@ -115,8 +116,8 @@ public class QrCodeUtils {
         try {
             // With quality 1 the width passed is 240 (2 × 120) and the height is 80.
             barcodeBitmap = new MultiFormatWriter().encode(content,
-                    BarcodeFormat.CODE_39, ResourceUtils.dp(context, quality * QR_WIDTH * 2),
-                    ResourceUtils.dp(context, 80.0f * quality), createEncodeHints());
+                    BarcodeFormat.CODE_39, CircleButton.dpToPx(context, quality * QR_WIDTH * 2),
+                    CircleButton.dpToPx(context, 80.0f * quality), createEncodeHints());
         } catch (WriterException e) {
             e.printStackTrace();
         }

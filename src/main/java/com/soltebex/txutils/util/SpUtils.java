@@ -17,7 +17,7 @@ public class SpUtils {
      * @param key     键
      * @param object  值
      */
-    public static void putValue(Context context, String key, Object object) {
+    public static void put(Context context, String key, Object object) {
         // Every value is stored in the single file "share_data".
         SharedPreferences share = context.getSharedPreferences("share_data", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = share.edit();
@@ -49,7 +49,7 @@ public class SpUtils {
      * @param key     键
      * @param object  默认值，如果获取失败
      */
-    public static Object getValue(Context context, String key, Object object) {
+    public static Object get(Context context, String key, Object object) {
         SharedPreferences share = context.getSharedPreferences("share_data", Context.MODE_PRIVATE);
         // The read type follows the type of the default. A null default returns null without
         // reading. A stored value of another type makes SharedPreferences throw

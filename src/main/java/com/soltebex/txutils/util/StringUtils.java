@@ -148,6 +148,20 @@ public class StringUtils {
     }
 
     /**
+     * 身份证号脱敏：保留前4位和后4位，中间替换为*；不足9位时原样返回
+     */
+    public static String maskIdCard(String idCard) {
+        if (TextUtils.isEmpty(idCard) || idCard.length() < 9) {
+            return nullToEmpty(idCard);
+        }
+        StringBuilder ret = new StringBuilder(idCard.substring(0, 4));
+        for (int i = 8; i < idCard.length(); i++) {
+            ret.append("*");
+        }
+        return ret.append(idCard.substring(idCard.length() - 4)).toString();
+    }
+
+    /**
      * 名字脱敏：保留首尾字符，中间替换为*
      * <p/>
      * 长度不足3时返回"**"

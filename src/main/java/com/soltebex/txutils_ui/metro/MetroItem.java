@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.soltebex.txutils_ui.R;
-import com.soltebex.txutils_ui.util.DisplayUtils;
+import com.soltebex.txutils.widget.CircleButton;
 
 /**
  * Tile view whose title, description, icon, background, clickability and padding come from
@@ -53,7 +53,7 @@ public class MetroItem extends LinearLayout {
         boolean clickable = array.getBoolean(R.styleable.MetroItem_miClickable, true);
         // Defaults to 10dp, converted to pixels so the gap looks the same on any screen density.
         int padding = (int) array.getDimension(R.styleable.MetroItem_miPadding,
-                DisplayUtils.dp2px(context, 10f));
+                CircleButton.dpToPx(context, 10f));
         // Recycled only after every attribute is read; reading from the array after recycle is not
         // allowed.
         array.recycle();

@@ -322,7 +322,7 @@ public class AppointInfoActivity extends BaseManagePayActivity {
     private void checkProfileComplete() {
         if (UserSession.isLoggedIn()) {
 
-            Logger2.log("personalinfo2", "" + (boolean)SpUtils.get(this, "complete_info", false));
+            Logger2.logWithTag("personalinfo2", "" + (boolean)SpUtils.get(this, "complete_info", false));
             // Users without the complete_info flag are sent to finish their profile, and this
             // screen closes.
             if (!(boolean) SpUtils.get(this, "complete_info", false)) {

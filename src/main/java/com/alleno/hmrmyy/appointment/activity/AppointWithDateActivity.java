@@ -52,7 +52,7 @@ public class AppointWithDateActivity extends BaseTitleActivity {
     public void initData() {
         calendar = Calendar.getInstance();
         selectedDate = dateFormat.format(new Date());
-        Logger2.debug("" + calendar.get(Calendar.YEAR));
+        Logger2.log("" + calendar.get(Calendar.YEAR));
 
         datePicker.setDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
 

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.alleno.hmrmyy.appointment.AppointmentIds;
 import com.alleno.hmrmyy.appointment.R2;
 import com.alleno.hmrmyy.appointment.adapter.QueueCallAdapter;
-import com.alleno.hmrmyy.baselibrary.data.FamilyDao;
+import com.alleno.hmrmyy.baselibrary.db.FamilyDao;
 import com.alleno.hmrmyy.baselibrary.util.EmptyViewHelper;
 import com.alleno.hmrmyy.baselibrary.view.ListChoosePopup;
 import com.alleno.hmrmyy.baselibrary.view.listener.OnItemSelectListener;

@@ -25,7 +25,7 @@ import com.soltebex.txutils.network.model.FamilyBean;
 import com.soltebex.txutils.network.model.HttpResult;
 import com.soltebex.txutils.network.model.ScheduleBean;
 import com.soltebex.txutils.network.model.SourceBean;
-import com.soltebex.txutils.utils.SpUtils;
+import com.soltebex.txutils.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class SourceFragment extends BaseFragment {
         final String startTime = bean.getStart_time();
         final String endTime = bean.getEnd_time();
 
-        final List<FamilyBean> families = FamilyDao.loadFamilies();
+        final List<FamilyBean> families = FamilyDao.getFamilies();
         if (families != null && families.size() > 0) {
             List<String> items = new ArrayList<>();
             for (FamilyBean item : families) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alleno.hmrmyy.baselibrary.dao.FamilyDao;
+import com.alleno.hmrmyy.baselibrary.db.FamilyDao;
 import com.alleno.hmrmyy.baselibrary.view.CodeSliderView;
 import com.alleno.hmrmyy.baselibrary.view.SpinnerPopup;
 import com.alleno.hmrmyy.fee.FeeResources.ColorRes;
@@ -92,8 +92,8 @@ public class EVisitCardActivity extends BaseLoginTitleActivity {
         if (!TextUtils.isEmpty(from)) {
             rlPatient.setVisibility(View.GONE);
         }
-        tvPatient.setText(StringUtils.isEmpty(patient_name) ? "选择就诊人" : patient_name);
-        if (!TextUtils.isEmpty(cardNo) && !StringUtils.isEmpty(patient_name)) {
+        tvPatient.setText(StringUtils.isNullOrEmpty(patient_name) ? "选择就诊人" : patient_name);
+        if (!TextUtils.isEmpty(cardNo) && !StringUtils.isNullOrEmpty(patient_name)) {
             mLlTip4.setVisibility(View.VISIBLE);
             setupSlider(slider, cardNo);
         } else {

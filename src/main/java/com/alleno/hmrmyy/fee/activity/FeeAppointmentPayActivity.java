@@ -23,7 +23,7 @@ import com.alleno.hmrmyy.fee.payment.ChargeRequests;
 import com.alleno.hmrmyy.fee.view.Anticlockwise;
 import com.github.mzule.activityrouter.annotation.Router;
 import com.pingplusplus.android.Pingpp;
-import com.soltebex.txutils.util.AppUtils;
+import com.soltebex.txutils.util.AppUtils2;
 import com.soltebex.txutils.util.JsonUtils;
 import com.soltebex.txutils.util.ToastUtils;
 import com.soltebex.txutils.log.Logger2;
@@ -108,7 +108,7 @@ public class FeeAppointmentPayActivity extends BaseManagePayActivity {
         order.setAppointment_time(appointmentTime + " 00:00:00");
         String data = JsonUtils.toJson(order);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), data);
-        Logger2.print(data);
+        Logger2.log(data);
         ChargeRequests.register(body, new ResultCallback<HttpResult<ChargeData>>(this, false) {
             @Override
             public void onError(TxException e) {
@@ -140,7 +140,7 @@ public class FeeAppointmentPayActivity extends BaseManagePayActivity {
             if (resultCode == -1) {
                 String result = data.getExtras().getString("pay_result");
                 String extraMsg = data.getExtras().getString("error_msg");
-                Logger2.debug("ping++ " + extraMsg);
+                Logger2.log("ping++ " + extraMsg);
                 if (result.equals("success")) {
                     openCompleteState();
                 }
@@ -223,7 +223,7 @@ public class FeeAppointmentPayActivity extends BaseManagePayActivity {
         } else if (id == IdRes.btn_startpay) {
             Log.d("orderdata", JsonUtils.toJson(orderData));
             // WeChat payment needs the WeChat app installed; without it the order is not sent.
-            if ("wx".equals(orderData.getPay_channel()) && !AppUtils.isAppInstalled("com.tencent.mm")) {
+            if ("wx".equals(orderData.getPay_channel()) && !AppUtils2.isAppInstalled("com.tencent.mm")) {
                 ToastUtils.show("未安装微信，请安装后使用微信支付！");
             } else {
                 createPayment(orderData);

@@ -93,7 +93,7 @@ public class FeeCompleteStateActivity extends BaseManagePayActivity {
         // Finishing this screen and then every activity held by AppManager leaves only the detail
         // page just opened.
         finish();
-        AppManager.getInstance().finishAllActivity();
+        AppManager.getInstance().finishAll();
     }
 
     /**

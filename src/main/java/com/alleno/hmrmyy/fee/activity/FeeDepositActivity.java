@@ -204,7 +204,7 @@ public class FeeDepositActivity extends BasePopWindowActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Registers with AppManager so that finishAllActivity on the status page also closes this
+        // Registers with AppManager so that finishAll on the status page also closes this
         // screen.
         AppManager.getInstance().addActivity(this);
         super.onCreate(savedInstanceState);

@@ -28,7 +28,7 @@ import com.soltebex.txutils.network.callback.ResultCallback;
 import com.soltebex.txutils.network.exception.TxException;
 import com.soltebex.txutils.network.model.HttpResult;
 import com.soltebex.txutils.util.JsonUtils;
-import com.soltebex.txutils.util.PackageUtils;
+import com.soltebex.txutils.util.AppUtils2;
 import com.soltebex.txutils.util.TimeUtils;
 import com.soltebex.txutils.util.ToastUtils;
 
@@ -160,7 +160,7 @@ public class FeeDepositPayActivity extends BaseManagePayActivity {
     private void submitPayment(FeePayData feePayMenzhenData) {
         String json = JsonUtils.toJson(feePayMenzhenData);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-        Logger2.debug(json);
+        Logger2.log(json);
         ChargeRequests.recharge(body, new ResultCallback<HttpResult<ChargeData>>(new ProgressDialog(this), false) {
             @Override
             public void onSuccess(HttpResult<ChargeData> result) {
@@ -204,7 +204,7 @@ public class FeeDepositPayActivity extends BaseManagePayActivity {
             if (resultCode == Activity.RESULT_OK) {
                 String result = data.getExtras().getString("pay_result");
                 String errorMsg = data.getExtras().getString("error_msg"); // 错误信息
-                Logger2.error("ping++ " + errorMsg);
+                Logger2.log("ping++ " + errorMsg);
                 // result is dereferenced directly, so a missing "pay_result" extra throws.
                 if (result.equals("success")) {
                     reportPayComplete();
@@ -240,7 +240,7 @@ public class FeeDepositPayActivity extends BaseManagePayActivity {
             // WeChat payments need the WeChat app; the check stops the request before any server
             // charge is created.
             if ("wx".equals(feePayData.getPay_channel())) {
-                if (!PackageUtils.isInstalled("com.tencent.mm")) {
+                if (!AppUtils2.isAppInstalled("com.tencent.mm")) {
                     ToastUtils.show("未安装微信，请安装后使用微信支付！");
                     return;
                 }

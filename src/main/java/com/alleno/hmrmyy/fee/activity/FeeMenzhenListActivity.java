@@ -137,7 +137,7 @@ public class FeeMenzhenListActivity extends BaseManagePayActivity {
 
         idCard = getIntent().getStringExtra("id_card");
         cardNo = getIntent().getStringExtra("mCard_no");
-        Logger2.debug(registerId);
+        Logger2.log(registerId);
         ClinicRecipeService.getClinicRecipe(recordId, registerId, queryType, new ResultCallback<HttpResult<ClinicRecipe>>(FeeMenzhenListActivity.this) {
             @Override
             public void onSuccess(HttpResult<ClinicRecipe> result) {

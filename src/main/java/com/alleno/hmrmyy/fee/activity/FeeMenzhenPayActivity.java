@@ -23,8 +23,8 @@ import com.alleno.hmrmyy.fee.payment.ChargeRequests;
 import com.alleno.hmrmyy.fee.view.Anticlockwise;
 import com.github.mzule.activityrouter.annotation.Router;
 import com.pingplusplus.android.Pingpp;
-import com.soltebex.txutils.util.AppUtils;
-import com.soltebex.txutils.util.DateUtils;
+import com.soltebex.txutils.util.AppUtils2;
+import com.soltebex.txutils.util.TimeUtils;
 import com.soltebex.txutils.util.JsonUtils;
 import com.soltebex.txutils.util.ToastUtils;
 import com.soltebex.txutils.log.Logger2;
@@ -117,7 +117,7 @@ public class FeeMenzhenPayActivity extends BaseManagePayActivity {
         tvDept.setText(deptName + "");
         //就诊日期
         String regDate = depositData.getReg_date();
-        String date = DateUtils.formatDate(regDate);
+        String date = TimeUtils.formatDate(regDate);
         mTvSeeDate.setText(date);
 
         String totalCost = depositData.getTotal_cost();
@@ -208,7 +208,7 @@ public class FeeMenzhenPayActivity extends BaseManagePayActivity {
                 //错误信息
                 String errorMsg = data.getExtras().getString("error_msg");
 
-                Logger2.d("ping++ " + errorMsg);
+                Logger2.log("ping++ " + errorMsg);
 
                 if (result.equals("success")) {
                     queryPayState();
@@ -235,7 +235,7 @@ public class FeeMenzhenPayActivity extends BaseManagePayActivity {
             // WeChat Pay needs the WeChat app; without it the order is not sent and a toast is
             // shown instead.
             if ("wx".equals(depositData.getPay_channel())) {
-                if (!AppUtils.isAppInstalled("com.tencent.mm")) {
+                if (!AppUtils2.isAppInstalled("com.tencent.mm")) {
                     ToastUtils.show("未安装微信，请安装后使用微信支付！");
                 } else {
                     submitPayment(depositData);

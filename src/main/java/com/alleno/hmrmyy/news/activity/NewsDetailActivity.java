@@ -124,7 +124,7 @@ public class NewsDetailActivity extends BaseActivity {
             String imgTag = "<img src=\"" + imageBean.getSrc() + "\" width=\"100%\"/>";
             content = content.replace(imageBean.getRef(), imgTag);
         }
-        Logger2.debug((Object) ("news-img" + content));
+        Logger2.log((Object) ("news-img" + content));
         String contentCopy = content;
 
         // make upload paths absolute and disable links
@@ -136,7 +136,7 @@ public class NewsDetailActivity extends BaseActivity {
             contentCopy = contentCopy.replace("href=", "ss=");
         } catch (Exception e) {
         }
-        Logger2.debug((Object) ("news-img-after" + contentCopy));
+        Logger2.log((Object) ("news-img-after" + contentCopy));
 
         wvContent.loadDataWithBaseURL(null, contentCopy
                 , "text/html", "utf-8", null);

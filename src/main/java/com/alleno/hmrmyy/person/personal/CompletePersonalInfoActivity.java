@@ -126,7 +126,7 @@ public class CompletePersonalInfoActivity extends BaseLoginTitleActivity {
         relationshipDialog2 = new ListChoosePopup(this, relationshipOptions);
         relationshipDialog2.setOnItemSelectListener(new OnItemSelectListener() {
             @Override
-            public void onItemSelected(String object, int position) {
+            public void onItemSelect(String object, int position) {
                 String value;
                 // The text is read back from the list by position, not from the string passed to
                 // the callback.
@@ -240,7 +240,7 @@ public class CompletePersonalInfoActivity extends BaseLoginTitleActivity {
 
                             // Marks profile completion as done locally. It is set only when the
                             // family request succeeds.
-                            SpUtils.putBoolean(CompletePersonalInfoActivity.this, "complete_info", true);
+                            SpUtils.put(CompletePersonalInfoActivity.this, "complete_info", true);
                             // Tells listeners that user data changed before this screen closes.
                             EventBus.getDefault().post(new RequestOptions(true));
                             finish();

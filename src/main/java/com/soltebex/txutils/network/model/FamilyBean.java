@@ -1,13 +1,24 @@
 package com.soltebex.txutils.network.model;
 
+import com.soltebex.txutils.db.annotation.Column;
+import com.soltebex.txutils.db.annotation.Table;
+
+@Table(name = "FamilyBean")
 public class FamilyBean extends BaseBean {
 
+    @Column(name = "name")
     private String name;
+    @Column(name = "relationship")
     private String relationship;
+    @Column(name = "phone")
     private String phone;
+    @Column(name = "id_card")
     private String id_card;
+    @Column(name = "mcard_no")
     private String mcard_no;
+    @Column(name = "patient_code")
     private String patient_code;
+    @Column(name = "message")
     private String message;
 
     public String getName() {

@@ -55,7 +55,7 @@ public class DeptListDetailActivity extends BaseTitleActivity {
     private class LoadUrlWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            Logger2.logObject("url---shouldOverrideUrlLoading--" + url);
+            Logger2.log("url---shouldOverrideUrlLoading--" + url);
             if (!TextUtils.isEmpty(url)) {
                 if (url.startsWith("http")) {
                     view.loadUrl(url);

@@ -190,8 +190,8 @@ public class ExpertDetailActivity extends AppCompatActivity {
         // A guest sends an empty user id, and the attention flag in the reply then is not read as
         // set.
         String userId = "";
-        if (UserSession.getUser() != null) {
-            userId = UserSession.getUser().getId() + "";
+        if (UserSession.getUser2() != null) {
+            userId = UserSession.getUser2().getId() + "";
         }
         ExpertService.loadExpert(expertId, userId, new ResultCallback<HttpResult<ExpertBean>>(this) {
             @Override

@@ -29,7 +29,7 @@ import com.soltebex.txutils.UpdateManager;
 import com.soltebex.txutils.UserSession;
 import com.soltebex.txutils.activity.tab.TabItem;
 import com.soltebex.txutils.permission.PermissionHelper;
-import com.soltebex.txutils.utils.AppManager;
+import com.soltebex.txutils.util.AppManager;
 
 import io.rong.imkit.utils.SystemUtils;
 import io.rong.imlib.RongIMClient;

@@ -34,7 +34,7 @@ import com.soltebex.txutils.network.callback.ResultCallback;
 import com.soltebex.txutils.network.exception.TxException;
 import com.soltebex.txutils.network.model.HttpResult;
 import com.soltebex.txutils.network.model.NewsBean;
-import com.soltebex.txutils.utils.JsonUtils;
+import com.soltebex.txutils.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

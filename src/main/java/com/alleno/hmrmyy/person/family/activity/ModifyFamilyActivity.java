@@ -85,7 +85,7 @@ public class ModifyFamilyActivity extends BaseLoginTitleActivity {
             etRealName.setText(family.getName());
             // The ID number shown is only a formatted display form; submitModify sends
             // family.getId_card() and never reads this field.
-            etIdNum.setText(StringUtils.formatIdCard(family.getId_card()));
+            etIdNum.setText(StringUtils.maskIdCard(family.getId_card()));
             etPhone.setText(family.getPhone());
             tvRelation.setText(family.getRelationship());
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alleno.hmrmyy.baselibrary.dao.FamilyDao;
+import com.alleno.hmrmyy.baselibrary.db.FamilyDao;
 import com.alleno.hmrmyy.baselibrary.util.EmptyViewHelper;
 import com.alleno.hmrmyy.baselibrary.view.ListChoosePopup;
 import com.alleno.hmrmyy.baselibrary.view.listener.OnItemSelectListener;

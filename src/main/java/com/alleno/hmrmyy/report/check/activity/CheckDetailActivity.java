@@ -12,6 +12,7 @@ import com.alleno.hmrmyy.report.R;
 import com.alleno.hmrmyy.report.R2;
 import com.soltebex.txutils.network.model.CheckReportBean;
 import com.soltebex.txutils.util.StringUtils;
+import com.soltebex.txutils.util.TimeUtils;
 
 public class CheckDetailActivity extends BaseLoginTitleActivity {
 
@@ -60,7 +61,7 @@ public class CheckDetailActivity extends BaseLoginTitleActivity {
 
     private void bindReport() {
         String study_time = report.getStudy_time();
-        mTvDate.setText(StringUtils.formatDate(study_time));
+        mTvDate.setText(TimeUtils.formatDate(study_time));
         mTvDoctors.setText("医生：" + report.getDoctors());
         // nullToEmpty keeps the labels free of the text "null" when a field is missing; the
         // doctors line does not get this treatment.

@@ -162,7 +162,7 @@ public class ExamineActivity extends BaseLoginTitleActivity {
     // 加载家庭成员列表数据
     private void loadFamilies() {
         // 先读取本地缓存的家庭成员
-        List<FamilyBean> tempFamilies = FamilyDao.queryAll();
+        List<FamilyBean> tempFamilies = FamilyDao.getFamilies();
         // Cached members are preferred; the network is asked only when the cache is null or empty.
         if (tempFamilies != null && tempFamilies.size() > 0) {
             families.addAll(tempFamilies);

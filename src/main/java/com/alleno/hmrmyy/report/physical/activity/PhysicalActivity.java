@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.alleno.hmrmyy.baselibrary.dao.FamilyDao;
+import com.alleno.hmrmyy.baselibrary.db.FamilyDao;
 import com.alleno.hmrmyy.baselibrary.util.EmptyViewHelper;
 import com.alleno.hmrmyy.baselibrary.view.ListChoosePopup;
 import com.alleno.hmrmyy.login.base.BaseLoginTitleActivity;

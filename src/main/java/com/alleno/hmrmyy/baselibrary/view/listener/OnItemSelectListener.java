@@ -1,0 +1,6 @@
+package com.alleno.hmrmyy.baselibrary.view.listener;
+
+public interface OnItemSelectListener {
+
+    void onItemSelect(String item, int position);
+}
