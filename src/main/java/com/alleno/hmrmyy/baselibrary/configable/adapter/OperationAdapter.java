@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alleno.hmrmyy.baselibrary.ResourceIds;
-import com.alleno.hmrmyy.baselibrary.configable.model.BaseOperationItem;
+import com.alleno.hmrmyy.module.home.model.BaseOperationItem;
 import com.github.mzule.activityrouter.router.Routers;
 import com.soltebex.txutils.adapter.base.BaseViewHolder;
 import com.soltebex.txutils.adapter.base.MultiTypeAdapter;
@@ -25,16 +25,16 @@ public class OperationAdapter<T extends BaseOperationItem> extends MultiTypeAdap
 
     @Override
     protected void convert(BaseViewHolder helper, final T item) {
-        helper.setText(ResourceIds.id.tvName, item.getName())
-                .setImageResource(ResourceIds.id.ivIcon, item.getIcon());
+        helper.setText(ResourceIds.id.tvName, item.getMainTitle())
+                .setImageResource(ResourceIds.id.ivIcon, item.getIconRes());
 
         switch (item.getItemType()) {
             case 2:
-                String subName = item.getSubName();
+                String subName = item.getSubTitle();
 
                 if (!TextUtils.isEmpty(subName)) {
                     helper.setVisible(ResourceIds.id.tvSubName, true)
-                            .setText(ResourceIds.id.tvSubName, item.getSubName());
+                            .setText(ResourceIds.id.tvSubName, item.getSubTitle());
                 } else {
                     helper.setVisible(ResourceIds.id.tvSubName, false);
                 }

@@ -1,5 +1,7 @@
 package com.alleno.hmrmyy.baselibrary.configable.model;
 
+import com.alleno.hmrmyy.module.home.model.BaseOperationItem;
+
 public class TextBottomItem extends BaseOperationItem {
 
     public TextBottomItem() {

@@ -1,15 +1,20 @@
 package com.alleno.hmrmyy.module.home.model;
 
+import com.soltebex.txutils.adapter.base.entity.MultiItemEntity;
+
 /**
  * description:操作项实体类
  */
 
-public class BaseOperationItem {
+public class BaseOperationItem extends MultiItemEntity {
 
     private String mainTitle;//主标题
     private String subTitle;//副标题
     private int iconRes;//图标
     private String action;
+
+    public BaseOperationItem() {
+    }
 
     /**
      * Builds an item with an action and no subtitle; getSubTitle returns null for items made here.
