@@ -26,7 +26,9 @@ import com.alleno.hmrmyy.news.adapter.NewsMultiAdapter;
 import com.alleno.hmrmyy.news.model.NewsMultiItem;
 import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
+import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 import com.soltebex.txutils.activity.recyclerview.DividerItemDecoration;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
 import com.soltebex.txutils.network.api.NewsService;
@@ -93,41 +95,40 @@ public class HomeFragment1 extends BaseTitleFragment implements SwipeRefreshLayo
     private void initSlider() {
         // The same call is made in onDestroyView to stop the slider, and here it resets it before
         // banners are loaded.
-        sliderLayout.b();
+        sliderLayout.stopAutoCycle();
         sliderLayout.setDuration(4000);
         loadBanners();
     }
 
     private void loadBanners() {
         // Existing slides are cleared first, so calling loadBanners again does not add duplicates.
-        sliderLayout.c();
+        sliderLayout.removeAllSliders();
 
         // Each key becomes the slide's "extra" bundle value; a HashMap gives no fixed order if
         // more banners are added.
         HashMap<String, Integer> hashMap = new HashMap<>();
         hashMap.put("1", R.mipmap.banner1);
         for (String key : hashMap.keySet()) {
-            com.daimajia.slider.library.SliderTypes.a sliderView =
-                    new com.daimajia.slider.library.SliderTypes.a(getActivity());
+            DefaultSliderView sliderView = new DefaultSliderView(getActivity());
             sliderView
-                    .a(hashMap.get(key))
+                    .image(hashMap.get(key))
                     .setScaleType(BaseSliderView.ScaleType.Fit);
 
             sliderView.bundle(new Bundle());
             sliderView.getBundle().putString("extra", key);
-            sliderLayout.a(sliderView);
+            sliderLayout.addSlider(sliderView);
         }
         sliderLayout.setPresetTransformer(SliderLayout.Transformer.Accordion);
         sliderLayout.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
         sliderLayout.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);
-        sliderLayout.setCustomAnimation(new com.daimajia.slider.library.a.b() {
+        sliderLayout.setCustomAnimation(new DescriptionAnimation() {
             @Override
             public void onNextItemAppear(View view) {
 
             }
         });
         sliderLayout.setDuration(4000);
-        sliderLayout.a();
+        sliderLayout.startAutoCycle();
     }
 
     @Override
@@ -138,7 +139,7 @@ public class HomeFragment1 extends BaseTitleFragment implements SwipeRefreshLayo
     private void initOtherList() {
         rcvOther.setLayoutManager(new LinearLayoutManager(getActivity()) {
             @Override
-            public boolean g() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
@@ -235,7 +236,7 @@ public class HomeFragment1 extends BaseTitleFragment implements SwipeRefreshLayo
         // sliderLayout may be null if binding failed; the slider is stopped before the views are
         // unbound.
         if (sliderLayout != null) {
-            sliderLayout.b();
+            sliderLayout.stopAutoCycle();
         }
         super.onDestroyView();
         // Must run after super, once per bind; a second unbind throws.
