@@ -11,11 +11,13 @@ public final class ResourceIds {
 
     public static final class layout {
         public static final int tip_with_close_layout = R.layout.tip_with_close_layout;
+        public static final int activity_tx_web_view = R.layout.activity_tx_web_view;
     }
 
     public static final class id {
         public static final int ll_close_tip = R.id.ll_close_tip;
         public static final int tv_tips = R.id.tv_tips;
+        public static final int wv = R.id.wv;
     }
 
     public static final class drawable {

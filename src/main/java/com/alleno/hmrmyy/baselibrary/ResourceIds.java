@@ -10,6 +10,8 @@ public final class ResourceIds {
     public static final class layout {
         public static final int item_op_text_bottom = R.layout.item_op_text_bottom;
         public static final int item_op_text_right = R.layout.item_op_text_right;
+        public static final int tx_empty_view = R.layout.tx_empty_view;
+        public static final int tx_error_view = R.layout.tx_error_view;
     }
 
     public static final class id {

@@ -120,7 +120,7 @@ public class InpatientBillActivity extends BaseLoginTitleActivity {
                     // refreshFamilyNames keeps in the same order.
                     fetchInpatientInfo(families.get(pos).getName(), families.get(pos).getId_card());
                 }
-                getRightTitleView().setText(item);
+                getTitleRightView().setText(item);
             }
         });
     }
@@ -161,9 +161,9 @@ public class InpatientBillActivity extends BaseLoginTitleActivity {
             refreshFamilyNames();
             setupFamilyPicker();
         }
-        showTitleViews(false, true,false);
-        this.getRightTitleView().setText("就诊人");
-        this.getRightTitleView().setOnClickListener(new View.OnClickListener() {
+        showTitleButtons(false, true,false);
+        this.getTitleRightView().setText("就诊人");
+        this.getTitleRightView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 familyPicker.show(InpatientBillActivity.this);

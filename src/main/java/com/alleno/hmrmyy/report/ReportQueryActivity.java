@@ -31,8 +31,8 @@ public class ReportQueryActivity extends BaseLoginTitleActivity {
     private String queryNumber;
 
     @Override
-    protected void initParams(Bundle params) {
-        super.initParams(params);
+    public void initIntentData() {
+        super.initIntentData();
         // Read here, before initView and getTitleText use it to pick labels and the title.
         reportType = getIntent().getIntExtra("type", -1);
     }
@@ -45,7 +45,7 @@ public class ReportQueryActivity extends BaseLoginTitleActivity {
 
     @Override
     public void initView() {
-        setTitleOptions(false, true, false);
+        showTitleButtons(false, true, false);
         // Any other type leaves the label and hint as the layout sets them.
         switch (reportType) {
             case 0:

@@ -119,11 +119,11 @@ public class AppointInfoActivity extends BaseManagePayActivity {
     }
 
     @Override
-    protected void prepareViews() {
-        // The placeholder call has to come before super.prepareViews(), which presumably uses it
+    public void initView() {
+        // The placeholder call has to come before super.initView(), which presumably uses it
         // when it sets up the content area.
         loadDataPlaceholderNone();
-        super.prepareViews();
+        super.initView();
     }
 
     @Override

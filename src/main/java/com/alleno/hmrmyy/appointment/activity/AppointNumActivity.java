@@ -58,7 +58,7 @@ public class AppointNumActivity extends BaseManagePayActivity implements BaseQui
     private String deptCode;
 
     @Override
-    protected String getAppointTypeName() {
+    protected String getTitleText() {
         return getIntent().getStringExtra("title");
     }
 
@@ -187,9 +187,9 @@ public class AppointNumActivity extends BaseManagePayActivity implements BaseQui
     }
 
     @Override
-    protected void prepareViews() {
+    public void initView() {
         registerEventBus();
-        super.prepareViews();
+        super.initView();
     }
 
     @Override

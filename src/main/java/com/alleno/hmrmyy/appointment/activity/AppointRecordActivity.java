@@ -61,7 +61,7 @@ public class AppointRecordActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    protected String getAppointTypeName() {
+    protected String getTitleText() {
         return getString(StringIds.title_appoint_record);
     }
 }

@@ -103,7 +103,7 @@ public class AppointWithDateActivity extends BaseTitleActivity {
     }
 
     @Override
-    protected String getAppointTypeName() {
+    protected String getTitleText() {
         return getString(StringIds.title_appoint_date);
     }
 }

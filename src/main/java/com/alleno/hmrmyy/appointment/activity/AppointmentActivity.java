@@ -42,7 +42,7 @@ public class AppointmentActivity extends BaseManagePayActivity {
     private String date = "";
 
     @Override
-    protected String getAppointTypeName() {
+    protected String getTitleText() {
         return "";
     }
 
@@ -69,9 +69,9 @@ public class AppointmentActivity extends BaseManagePayActivity {
     }
 
     @Override
-    protected void prepareViews() {
+    public void initView() {
         registerEventBus();
-        super.prepareViews();
+        super.initView();
     }
 
     @Override

@@ -20,7 +20,7 @@ public class DoctorInfoActivity extends BaseManagePayActivity {
     }
 
     @Override
-    protected String getAppointTypeName() {
+    protected String getTitleText() {
         return "";
     }
 }

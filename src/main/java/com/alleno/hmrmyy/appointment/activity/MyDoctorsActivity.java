@@ -12,7 +12,7 @@ import com.alleno.hmrmyy.login.base.BaseLoginListTitleActivity;
 import com.github.mzule.activityrouter.annotation.Router;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
 import com.soltebex.txutils.network.api.DoctorApi;
-import com.soltebex.txutils.network.callback.ListCallback;
+import com.soltebex.txutils.network.callback.ResponseCallback;
 import com.soltebex.txutils.network.callback.ResultCallback;
 import com.soltebex.txutils.network.exception.TxException;
 import com.soltebex.txutils.network.model.DoctorBean;
@@ -30,7 +30,7 @@ public class MyDoctorsActivity extends BaseLoginListTitleActivity<DoctorBean, Li
     }
 
     @Override
-    protected void requestData(ListCallback<List<DoctorBean>> callback) {
+    protected void requestData(ResponseCallback<List<DoctorBean>> callback) {
         DoctorApi.getFavorites(callback);
     }
 

@@ -152,12 +152,12 @@ public class RegisterNumActivity extends BaseManagePayActivity implements BaseQu
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         initRecyclerView();
     }
 
     private void initRecyclerView() {
-        // The title is read here, in initViews, so getTitleText has a value when the title bar
+        // The title is read here, in initView, so getTitleText has a value when the title bar
         // asks for it.
         title = getIntent().getStringExtra("title");
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

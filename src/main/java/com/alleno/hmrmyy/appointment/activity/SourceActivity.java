@@ -49,7 +49,7 @@ public class SourceActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
     }
 
     public static void start(Context context, ScheduleBean.DetailBean schedule, String scheduleDate) {

@@ -58,7 +58,7 @@ public class TxWebViewActivity extends BaseTitleActivity {
 
     //初始化 webView control
     private void initWebView() {
-        webView = (WebView) findViewById(ResourceIds.ViewIds.wv);
+        webView = (WebView) findViewById(ResourceIds.id.wv);
         progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 18));
         webView.addView(progressBar);
@@ -88,7 +88,7 @@ public class TxWebViewActivity extends BaseTitleActivity {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.LayoutIds.activity_tx_web_view;
+        return ResourceIds.layout.activity_tx_web_view;
     }
 
     @Override

@@ -113,7 +113,7 @@ public class FeeAppointmentPayActivity extends BaseManagePayActivity {
             @Override
             public void onError(TxException e) {
                 if (e.getMessage() != null) {
-                    showMessage(e.getMessage());
+                    showToast(e.getMessage());
                 }
             }
 

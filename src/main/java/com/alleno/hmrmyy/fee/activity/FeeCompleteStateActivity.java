@@ -232,7 +232,7 @@ public class FeeCompleteStateActivity extends BaseManagePayActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
     }
 

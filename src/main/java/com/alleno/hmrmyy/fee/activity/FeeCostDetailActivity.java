@@ -31,7 +31,7 @@ public class FeeCostDetailActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         // Each Cost takes name, spec, unit, unit price, quantity and total as strings, e.g. 13.6 ×
         // 5 = 68.
         costs.add(new Cost("利培酮", "10mg*6", "盒", "13.6", "5", "68"));

@@ -149,7 +149,7 @@ public class FeeDepositActivity extends BasePopWindowActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         // AmountInputFilter limits what can be typed into the charge field.
         mEtCharge.setFilters(new InputFilter[]{new AmountInputFilter()});
         //设置输入内容改变的监听

@@ -94,7 +94,7 @@ public class FeeDepositPayActivity extends BaseManagePayActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         tvPaytype.setText("住院押金支付");
         mTvPriceTip.setText("缴费金额:");
         mTvDeptTip.setText("住院科室:");
@@ -131,7 +131,7 @@ public class FeeDepositPayActivity extends BaseManagePayActivity {
 
     @Override
     protected String getTitleText() {
-        // Intent extras are read here rather than in initViews, so cardNo and patientCode are set
+        // Intent extras are read here rather than in initView, so cardNo and patientCode are set
         // before reportPayComplete needs them.
         title = getIntent().getStringExtra("title");
         cardNo = getIntent().getStringExtra("mCard_no");

@@ -102,7 +102,7 @@ public class FeeMenzhenListActivity extends BaseManagePayActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         mRcvPayMenzhenList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FeeMenzhenListAdapter(FeeResources.LayoutRes.item_pay_menzhen_list, recipeList);
         mRcvPayMenzhenList.setAdapter(adapter);

@@ -84,7 +84,7 @@ public class FeeMenzhenPayActivity extends BaseManagePayActivity {
     private FeePayMenzhenData depositData = new FeePayMenzhenData();
 
     @Override
-    protected String getTitleName() {
+    protected String getTitleText() {
         // Read here, not in initData, so cardNo is set before any charge completes; queryPayState
         // passes it on as mCard_no.
         cardNo = getIntent().getStringExtra("mCard_no");
@@ -140,7 +140,7 @@ public class FeeMenzhenPayActivity extends BaseManagePayActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
     }
 
     /**

@@ -58,7 +58,7 @@ public class FeeOutpatientActivity extends BaseManagePayActivity {
 
 
     @Override
-    protected String getTitleName() {
+    protected String getTitleText() {
         return getString(FeeResources.string.title_menzhen_fee);
     }
 
@@ -172,7 +172,7 @@ public class FeeOutpatientActivity extends BaseManagePayActivity {
 
 
     @Override
-    public void initListeners() {
+    public void initListener() {
     }
 
     /**

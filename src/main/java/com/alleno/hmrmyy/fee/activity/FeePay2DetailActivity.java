@@ -232,7 +232,7 @@ public class FeePay2DetailActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // These extras are read here, before initData and before the title is requested, because
         // isPay decides the title text.
         cardNo = getIntent().getStringExtra("mCard_no");
@@ -272,10 +272,10 @@ public class FeePay2DetailActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    protected ImageView getBackView() {
+    protected ImageView getBackImageView() {
         // Replaces the base class's back click handler, so the title's back button goes through
         // the same "pay" check as the hardware back key.
-        ImageView iv = super.getBackView();
+        ImageView iv = super.getBackImageView();
         iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,10 +23,10 @@ public class FeePayActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // The title's right-hand view is turned on here, and it must be visible for the history
         // link to be tapped.
-        setTitleVisibility(false, true, false);
+        showTitleButtons(false, true, false);
         getTitleRightView().setText(FeeResources.StringRes.title_fee_history);
         getTitleRightView().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,7 +39,7 @@ public class FindPwdActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Only the confirm field is watched. Each change to it recomputes the button state from
         // both fields' current untrimmed text.
         mEtConfirmPwd.addTextChangedListener(new TextWatcher() {
@@ -105,10 +105,10 @@ public class FindPwdActivity extends BaseTitleActivity {
         String pwd = etFirst.getText().toString().trim();
         String cofirmPwd = etSecond.getText().toString().trim();
         if (TextUtils.isEmpty(pwd)) {
-            showTip(R.string.tips_empty_password);
+            showToast(R.string.tips_empty_password);
             return false;
         } else if (!pwd.equals(cofirmPwd)) {
-            showTip(getString(R.string.tips_password_not_equal));
+            showToast(getString(R.string.tips_password_not_equal));
             return false;
         } else {
             return PasswordValidator.getInstance().checkPassword(this, pwd);

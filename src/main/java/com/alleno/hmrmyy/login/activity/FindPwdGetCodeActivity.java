@@ -39,7 +39,7 @@ public class FindPwdGetCodeActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         phoneInput = (CleanableEditText) findViewById(R.id.etUsername);
         codeInput = (EditText) findViewById(R.id.etCode);
         sendCodeButton = (TextView) findViewById(R.id.tvCode);
@@ -97,9 +97,9 @@ public class FindPwdGetCodeActivity extends BaseTitleActivity {
         phone = phoneInput.getText().toString().trim();
         code = codeInput.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            showTip(R.string.tips_empty_username);
+            showToast(R.string.tips_empty_username);
         } else if (TextUtils.isEmpty(code)) {
-            showTip(getString(R.string.login_empty_code));
+            showToast(getString(R.string.login_empty_code));
         } else {
             valid = true;
         }
@@ -112,7 +112,7 @@ public class FindPwdGetCodeActivity extends BaseTitleActivity {
     private boolean validatePhone() {
         phone = phoneInput.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            showTip(R.string.tips_empty_username);
+            showToast(R.string.tips_empty_username);
             return false;
         } else {
             return true;
@@ -130,7 +130,7 @@ public class FindPwdGetCodeActivity extends BaseTitleActivity {
 
             @Override
             public void onSuccess(HttpResult response) {
-                showTip(getString(R.string.login_code_send_success));
+                showToast(getString(R.string.login_code_send_success));
                 sendCodeButton.setText(R.string.login_code_already_sent);
             }
         });

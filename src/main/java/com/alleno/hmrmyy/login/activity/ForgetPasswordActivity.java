@@ -43,7 +43,7 @@ public class ForgetPasswordActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         usernameInput = (TextInputEditText) findViewById(R.id.etUsername);
         codeInput = (TextInputEditText) findViewById(R.id.etCode);
         passwordInput = (TextInputEditText) findViewById(R.id.etPassword);
@@ -99,11 +99,11 @@ public class ForgetPasswordActivity extends BaseTitleActivity {
         password = passwordInput.getText().toString().trim();
         code = codeInput.getText().toString().trim();
         if (TextUtils.isEmpty(username)) {
-            showTip(R.string.tips_empty_username);
+            showToast(R.string.tips_empty_username);
         } else if (TextUtils.isEmpty(password)) {
-            showTip(R.string.tips_empty_password);
+            showToast(R.string.tips_empty_password);
         } else if (TextUtils.isEmpty(code)) {
-            showTip(getString(R.string.login_empty_code));
+            showToast(getString(R.string.login_empty_code));
         } else {
             valid = true;
         }
@@ -116,7 +116,7 @@ public class ForgetPasswordActivity extends BaseTitleActivity {
     private boolean validateUsername() {
         username = usernameInput.getText().toString().trim();
         if (TextUtils.isEmpty(username)) {
-            showTip(R.string.tips_empty_username);
+            showToast(R.string.tips_empty_username);
             return false;
         } else {
             return true;
@@ -133,7 +133,7 @@ public class ForgetPasswordActivity extends BaseTitleActivity {
 
             @Override
             public void onSuccess(HttpResult response) {
-                showTip(getString(R.string.login_code_send_success));
+                showToast(getString(R.string.login_code_send_success));
                 sendCodeButton.setText(R.string.login_code_already_sent);
             }
         });
@@ -156,7 +156,7 @@ public class ForgetPasswordActivity extends BaseTitleActivity {
 
                 @Override
                 public void onSuccess(HttpResult response) {
-                    showTip(getString(R.string.login_password_modify_success));
+                    showToast(getString(R.string.login_password_modify_success));
                     // The screen closes only after a successful response.
                     finish();
                 }

@@ -130,7 +130,7 @@ public abstract class BaseLoginActivity extends BaseTxActivity {
     protected boolean ensureLogin() {
         user = UserSession.getUser2();
         if (user == null) {
-            showMessage(getString(R.string.login_first));
+            showToast(getString(R.string.login_first));
             AppRouter.openLoginWithoutAutoStart();
             finish();
             return false;

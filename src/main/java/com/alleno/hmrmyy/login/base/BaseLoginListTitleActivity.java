@@ -22,7 +22,7 @@ import java.util.List;
  * List screen with a title bar. T is the item type and S is the raw response type that convertData
  * turns into items. Pull-to-refresh and the initial load both reload the whole list.
  */
-public abstract class BaseLoginListTitleActivity<T, S> extends BaseLoginTitleActivity
+public abstract class BaseLoginListTitleActivity<T, S extends List<?>> extends BaseLoginTitleActivity
         implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemLongClickListener {
     @BindView(R.id.srl)
@@ -32,6 +32,11 @@ public abstract class BaseLoginListTitleActivity<T, S> extends BaseLoginTitleAct
 
     protected BaseQuickAdapter<T> adapter;
     protected List<T> items = new ArrayList<>();
+    private boolean longClickEnabled;
+
+    public void setLongClickEnabled(boolean longClickEnabled) {
+        this.longClickEnabled = longClickEnabled;
+    }
 
     @Override
     public int getLayoutId() {
@@ -48,13 +53,10 @@ public abstract class BaseLoginListTitleActivity<T, S> extends BaseLoginTitleAct
         adapter = createAdapter();
         // The casts pick the adapter listener interfaces this class implements.
         adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
-        adapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) this);
+        if (longClickEnabled) {
+            adapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) this);
+        }
         rv.setAdapter(adapter);
-    }
-
-    @Override
-    public void initData() {
-        loadData();
     }
 
     @Override
@@ -100,7 +102,8 @@ public abstract class BaseLoginListTitleActivity<T, S> extends BaseLoginTitleAct
         return null;
     }
 
-    private void loadData() {
+    @Override
+    public void loadData() {
         // 请求数据
         srl.setRefreshing(true);
         loadCallback = new ResponseCallback<S>() {
@@ -130,7 +133,7 @@ public abstract class BaseLoginListTitleActivity<T, S> extends BaseLoginTitleAct
                 // An empty response keeps any list already shown and reports it as up to date. The
                 // empty view is shown only when nothing was loaded before.
                 if (items.size() > 0) {
-                    showMessage(getAlreadyLatestText());
+                    showToast(getAlreadyLatestText());
                 } else {
                     EmptyViewHelper.setEmptyView(BaseLoginListTitleActivity.this, rv, adapter, getEmptyView());
                 }

@@ -13,7 +13,7 @@ import com.soltebex.txutils.UserSession;
 import com.soltebex.txutils.util.SpUtils;
 import com.soltebex.txutils.util.ToastUtils;
 import com.soltebex.txutils.log.Logger2;
-import com.soltebex.txutils.network.callback.ContextCallback;
+import com.soltebex.txutils.network.callback.ResultCallback;
 import com.soltebex.txutils.network.api.HttpClient2;
 import com.soltebex.txutils.network.exception.TxException;
 import com.soltebex.txutils.network.model.FamilyBean;
@@ -55,6 +55,12 @@ public abstract class BasePopWindowActivity extends BaseLoginTitleActivity {
      */
     public abstract void onFamilySelected(FamilyBean family);
 
+    public void onPopupOpened() {
+    }
+
+    public void onPopupClosed() {
+    }
+
     /**
      * 刷新家庭成员列表
      */
@@ -89,9 +95,9 @@ public abstract class BasePopWindowActivity extends BaseLoginTitleActivity {
         // The network is asked only when the cache gave nothing. A failed request leaves the
         // chooser empty.
         if (families.size() == 0) {
-            HttpClient2.requestFamilies(new ContextCallback<HttpResult<List<FamilyBean>>>(this) {
+            HttpClient2.requestFamilies(new ResultCallback<HttpResult<List<FamilyBean>>>(this) {
                 @Override
-                public void onResponse(HttpResult<List<FamilyBean>> data) {
+                public void onSuccess(HttpResult<List<FamilyBean>> data) {
                     families.clear();
                     families.addAll(data.getData());
                     refreshPatientList();
@@ -126,6 +132,12 @@ public abstract class BasePopWindowActivity extends BaseLoginTitleActivity {
                 }
             }
         });
+        popWindow.setDismissCallback(new SpinnerPopup.DismissCallback() {
+            @Override
+            public void onDismiss2() {
+                onPopupClosed();
+            }
+        });
     }
 
     private void bindChoosePatient() {
@@ -144,6 +156,7 @@ public abstract class BasePopWindowActivity extends BaseLoginTitleActivity {
                 }
                 showPopWindow(defSelected);
                 popWindow.show(v);
+                onPopupOpened();
             }
         });
     }

@@ -38,7 +38,7 @@ public class AboutHospitalActivity extends BaseTitleActivity {
     }
 
     @Override
-    protected String getTitleString() {
+    protected String getTitleText() {
         return "医院介绍";
     }
 

@@ -128,7 +128,7 @@ public class IntroduceHosActivity extends BaseTitleActivity {
     }
 
     @Override
-    protected String getTitleString() {
+    protected String getTitleText() {
         String title = getIntent().getStringExtra("title");
         return TextUtils.isEmpty(title) ? "简介" : title;
     }
@@ -215,15 +215,15 @@ public class IntroduceHosActivity extends BaseTitleActivity {
      * Replaces the back button click so it follows the same history-first rule as the back key.
      */
     @Override
-    protected ImageView getBackView() {
-        ImageView ivBack = super.getBackView();
+    protected ImageView getBackImageView() {
+        ImageView ivBack = super.getBackImageView();
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (webView != null && webView.canGoBack()) {
                     webView.goBack();
                 } else {
-                    onBackClick();
+                    onTitleBackClick();
                 }
             }
         });

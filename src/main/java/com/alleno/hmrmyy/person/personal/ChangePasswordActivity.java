@@ -43,9 +43,9 @@ public class ChangePasswordActivity extends BaseLoginTitleActivity {
     @Override
     public void initView() {
         // Only the right title button is shown, and its text view is reused as the submit control.
-        setTitleButtons(false, true, false);
-        getRightTextView().setText("完成");
-        getRightTextView().setOnClickListener(new View.OnClickListener() {
+        showTitleButtons(false, true, false);
+        getTitleRightView().setText("完成");
+        getTitleRightView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submitPasswordChange();

@@ -89,7 +89,7 @@ public class CompletePersonalInfoActivity extends BaseLoginTitleActivity {
     public int getLayoutId() {
         // Called before returning the layout so the login requirement is set while the base class
         // builds the page.
-        setLoginRequired(true);
+        setLoginCheckEnabled(true);
         return PersonLayouts.activity_complete_personal_info;
     }
 
@@ -163,11 +163,11 @@ public class CompletePersonalInfoActivity extends BaseLoginTitleActivity {
         final String realName = etRealName.getText().toString().trim();
         final String idNum = etIdNum.getText().toString().trim();
         if (TextUtils.isEmpty(realName)) {
-            showToastRes(PersonStrings.family_input_realname);
+            showToast(PersonStrings.family_input_realname);
         } else if (TextUtils.isEmpty(idNum)) {
-            showToastRes(PersonStrings.family_input_idnum);
+            showToast(PersonStrings.family_input_idnum);
         } else if (!IdCardValidator.isValid(idNum)) {
-            showToastRes(PersonStrings.family_idnum_illegal);
+            showToast(PersonStrings.family_idnum_illegal);
         } else {
             JSONObject mJSONObject = new JSONObject();
             try {

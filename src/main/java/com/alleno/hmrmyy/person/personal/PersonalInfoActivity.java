@@ -55,7 +55,7 @@ public class PersonalInfoActivity extends BaseLoginTitleActivity {
 
     @Override
     public int getLayoutId() {
-        setLoginRequired(true);
+        setLoginCheckEnabled(true);
         return PersonLayouts.activity_personal_info;
     }
 

@@ -36,7 +36,7 @@ public class DeptListDetailActivity extends BaseTitleActivity {
     /**
      * 加载网页
      */
-    private void loadContent() {
+    private void loadIntroduce() {
         configureWebSettings();
         webView.setWebViewClient(new LoadUrlWebViewClient());
         webView.loadData(introduce, "text/html; charset=UTF-8", null);
@@ -91,7 +91,7 @@ public class DeptListDetailActivity extends BaseTitleActivity {
 
         Logger2.logMessage("after----: " + introduce);
 
-        loadContent();
+        loadIntroduce();
     }
 
     @Override

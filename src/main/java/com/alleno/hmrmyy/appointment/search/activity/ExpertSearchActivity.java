@@ -6,7 +6,7 @@ import com.alleno.hmrmyy.appointment.adapter.ExpertAdapter;
 import com.alleno.hmrmyy.appointment.dept.activity.ExpertDetailActivity;
 import com.alleno.hmrmyy.baselibrary.base.BaseListTitleActivity;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
-import com.soltebex.txutils.network.callback.DataCallback;
+import com.soltebex.txutils.network.callback.ResponseCallback;
 import com.soltebex.txutils.network.api.ExpertApi;
 import com.soltebex.txutils.network.model.DoctorBean;
 
@@ -20,13 +20,13 @@ public class ExpertSearchActivity extends BaseListTitleActivity<DoctorBean, List
     String searchKey;
 
     @Override
-    protected List<DoctorBean> transformResult(List<DoctorBean> list) {
+    protected List<DoctorBean> convertData(List<DoctorBean> list) {
         // The response is already the item list, so it passes through unchanged.
         return list;
     }
 
     @Override
-    protected void sendRequest(DataCallback<List<DoctorBean>> callback) {
+    protected void sendRequest(ResponseCallback<List<DoctorBean>> callback) {
         ExpertApi.searchExpert(searchKey, callback);
     }
 

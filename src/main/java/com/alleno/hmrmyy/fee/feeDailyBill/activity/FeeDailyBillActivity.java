@@ -45,7 +45,7 @@ public class FeeDailyBillActivity extends BaseLoginTitleActivity {
     private int billCount;
     private InPatientListBean billData;
 
-    private void showToast(String message) {
+    private void showDayToast(String message) {
         if (toast == null) {
             toast = Toast.makeText(this, message, Toast.LENGTH_LONG);
         } else {
@@ -62,7 +62,7 @@ public class FeeDailyBillActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
 
     }
 
@@ -94,7 +94,7 @@ public class FeeDailyBillActivity extends BaseLoginTitleActivity {
                     position--;
                     showBill();
                 } else {
-                    showToast("已经是第一条了");
+                    showDayToast("已经是第一条了");
                 }
             }
         });
@@ -106,7 +106,7 @@ public class FeeDailyBillActivity extends BaseLoginTitleActivity {
                     position++;
                     showBill();
                 } else {
-                    showToast("已经是最后一条了");
+                    showDayToast("已经是最后一条了");
                 }
             }
         });

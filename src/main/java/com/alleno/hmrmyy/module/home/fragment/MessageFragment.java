@@ -11,7 +11,7 @@ import com.alleno.hmrmyy.module.home.model.MessageTypeBean;
 import com.alleno.hmrmyy.module.message.adapter.MessageTypeAdapter;
 import com.soltebex.txutils.UserSession;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
-import com.soltebex.txutils.network.callback.RequestCallback;
+import com.soltebex.txutils.network.callback.ResponseCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +25,11 @@ import org.greenrobot.eventbus.Subscribe;
 public class MessageFragment extends BaseListTitleFragment<MessageTypeBean, List<MessageTypeBean>> {
 
     @Override
-    protected void sendRequest(RequestCallback<List<MessageTypeBean>> callback) {
+    protected void sendRequest(ResponseCallback<List<MessageTypeBean>> callback) {
     }
 
     @Override
-    protected List<MessageTypeBean> parseItems(List<MessageTypeBean> data) {
+    protected List<MessageTypeBean> convertData(List<MessageTypeBean> data) {
         // The server data is ignored; the list always comes from the fixed loadData entries.
         return loadData();
     }

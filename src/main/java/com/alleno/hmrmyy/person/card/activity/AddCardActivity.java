@@ -61,7 +61,7 @@ public class AddCardActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // The first entry is the default type shown before the user picks one.
         cardTypes.add("市民卡");
         cardTypes.add("住院号");
@@ -111,7 +111,7 @@ public class AddCardActivity extends BaseLoginTitleActivity {
         CardApi.addCard(pid, cardNum, cardType, new ResultCallback<HttpResult>() {
             @Override
             public void onError(TxException e) {
-                showMessage(e.getMessage());
+                showToast(e.getMessage());
             }
 
             @Override

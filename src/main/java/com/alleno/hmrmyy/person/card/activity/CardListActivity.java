@@ -62,10 +62,10 @@ public class CardListActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Registers for AddCardEvent; onDestroy unregisters it.
         EventBus.a().a(this);
-        // initViews reads family from the intent, and later code dereferences it without a null
+        // initView reads family from the intent, and later code dereferences it without a null
         // check.
         family = (FamilyBean) getIntent().getSerializableExtra("family");
         showTitleButtons(false, true, false);

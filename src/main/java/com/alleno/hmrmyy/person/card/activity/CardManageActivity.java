@@ -50,7 +50,7 @@ public class CardManageActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         rcvFamilies.setLayoutManager(new LinearLayoutManager(this));
         // Adds a divider decoration with orientation 1.
         rcvFamilies.addItemDecoration(new DividerItemDecoration(this, 1));

@@ -67,7 +67,7 @@ public class AddFamilyActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Built once here; the popup and the preselect loop in onClick both read from this list,
         // so the displayed relationship text must match one of its entries.
         relationships = Arrays.asList(getResources().getStringArray(PersonArrays.relationship));
@@ -81,7 +81,7 @@ public class AddFamilyActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    protected String getTitleString() {
+    protected String getTitleText() {
         return getString(PersonStrings.family_add);
     }
 
@@ -118,7 +118,7 @@ public class AddFamilyActivity extends BaseLoginTitleActivity {
                 }
             }
             // showRelationPopup leaves relationPopup unset when relationships is null, so show()
-            // relies on initViews having run first.
+            // relies on initView having run first.
             showRelationPopup(index);
             relationPopup.show(llRelation);
         } else if (id == PersonIds.btnAdd) {
@@ -136,11 +136,11 @@ public class AddFamilyActivity extends BaseLoginTitleActivity {
         // Checks run in order name, ID number, then phone; only the first failing field gets a
         // toast, and nothing is sent until all three pass.
         if (TextUtils.isEmpty(name)) {
-            showToastRes(PersonStrings.family_input_realname);
+            showToast(PersonStrings.family_input_realname);
         } else if (!IdCardValidator.isValid(idNum) || idNum.isEmpty()) {
-            showToastRes(PersonStrings.family_input_idnum);
+            showToast(PersonStrings.family_input_idnum);
         } else if (TextUtils.isEmpty(phone) || !PhoneValidator.isValid(phone)) {
-            showToastRes(PersonStrings.hint_phone_length_illegal);
+            showToast(PersonStrings.hint_phone_length_illegal);
         } else {
             // The JSON body always carries address "-" and an empty ethnic value alongside the
             // user's fields.
@@ -152,7 +152,7 @@ public class AddFamilyActivity extends BaseLoginTitleActivity {
                 object.put("name", name);
                 object.put("phone", phone);
                 // relationship takes the label's CharSequence directly, so it reflects the popup
-                // choice or the default set in initViews.
+                // choice or the default set in initView.
                 object.put("relationship", tvRelation.getText());
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -173,7 +173,7 @@ public class AddFamilyActivity extends BaseLoginTitleActivity {
                     // re-enabled, so the button stays disabled.
                     if (result.isSuccess()) {
                         if (result.getCode() == 0) {
-                            showToastRes(PersonStrings.common_add_success);
+                            showToast(PersonStrings.common_add_success);
                             finish();
                             // FamilyListActivity listens for this event and reloads its list.
                             EventBus.getDefault().post(new CardUpdateEvent());

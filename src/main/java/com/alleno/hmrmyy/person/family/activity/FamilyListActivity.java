@@ -59,13 +59,13 @@ public class FamilyListActivity extends BaseLoginTitleActivity {
 
     @Override
     public int getLayoutId() {
-        // Set here because getLayoutId runs before the views are built, ahead of initViews.
+        // Set here because getLayoutId runs before the views are built, ahead of initView.
         setLoginCheckEnabled(true);
         return PersonLayouts.activity_family_list;
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
         // Registered before the first load so add and modify events can trigger a reload;
         // unregistered in onDestroy.
@@ -88,7 +88,7 @@ public class FamilyListActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    protected String getTitleString() {
+    protected String getTitleText() {
         return getString(PersonStrings.family_manager);
     }
 

@@ -62,7 +62,7 @@ public class ModifyFamilyActivity extends BaseLoginTitleActivity {
     FamilyBean family;
 
     /**
-     * FamilyBean is passed as a Serializable extra under the key "family"; initViews reads it back
+     * FamilyBean is passed as a Serializable extra under the key "family"; initView reads it back
      * with the same key.
      */
     public static void start(Context context, FamilyBean family) {
@@ -77,7 +77,7 @@ public class ModifyFamilyActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // family can be null if the activity was started without the extra; the fields then stay
         // empty, but onClick and submitModify still dereference it.
         family = (FamilyBean) getIntent().getSerializableExtra("family");
@@ -96,7 +96,7 @@ public class ModifyFamilyActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    protected String getTitleString() {
+    protected String getTitleText() {
         return "修改就诊人";
     }
 
@@ -136,7 +136,7 @@ public class ModifyFamilyActivity extends BaseLoginTitleActivity {
             public void onSuccess(HttpResult result) {
                 // A non-zero code shows nothing, and the screen stays open.
                 if (result.getCode() == 0) {
-                    showToastRes(PersonStrings.common_delete_success);
+                    showToast(PersonStrings.common_delete_success);
                     initData();
                     // The local copy is removed only after the server confirms the delete.
                     FamilyDao.deleteFamily(family);
@@ -171,7 +171,7 @@ public class ModifyFamilyActivity extends BaseLoginTitleActivity {
         String phone = etPhone.getText().toString().trim();
 
         if (TextUtils.isEmpty(phone)) {
-            showToastRes(PersonStrings.hint_login_phone);
+            showToast(PersonStrings.hint_login_phone);
         } else {
             JSONObject object = new JSONObject();
             try {
@@ -193,7 +193,7 @@ public class ModifyFamilyActivity extends BaseLoginTitleActivity {
                 @Override
                 public void onSuccess(HttpResult result) {
                     if (result.getCode() == 0) {
-                        showToastRes(PersonStrings.common_modify_success);
+                        showToast(PersonStrings.common_modify_success);
                         finish();
                         // The list screen reloads on CardDeleteEvent, the event used here to
                         // report an edit.

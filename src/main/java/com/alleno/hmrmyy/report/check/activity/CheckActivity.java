@@ -166,7 +166,7 @@ public class CheckActivity extends BaseLoginTitleActivity {
     @Override
     public int getLayoutId() {
         // Set here so the login requirement is in place when the base class asks for the layout.
-        setNeedLogin(true);
+        setLoginCheckEnabled(true);
         return R.layout.activity_inspection;
     }
 

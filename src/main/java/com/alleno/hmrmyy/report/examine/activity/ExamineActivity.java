@@ -81,7 +81,7 @@ public class ExamineActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         rcvInspection.setLayoutManager(new LinearLayoutManager(this));
         inspectionAdapter = new ExamineListAdapter(examines);
         inspectionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

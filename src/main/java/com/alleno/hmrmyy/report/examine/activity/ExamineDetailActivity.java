@@ -63,7 +63,7 @@ public class ExamineDetailActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         rvExamineResult.setLayoutManager(new LinearLayoutManager(this));
         // Adds a vertical divider between detail rows.
         rvExamineResult.addItemDecoration(new DividerItemDecoration(this, LinearLayout.VERTICAL));

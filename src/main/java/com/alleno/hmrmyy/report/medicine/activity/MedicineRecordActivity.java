@@ -53,7 +53,7 @@ public class MedicineRecordActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         setupRecycler();
     }
 

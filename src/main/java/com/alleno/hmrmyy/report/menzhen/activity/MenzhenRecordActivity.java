@@ -65,12 +65,12 @@ public class MenzhenRecordActivity extends BasePopWindowActivity {
      * Records are loaded whenever a family member is picked, not in loadData, which stays empty.
      */
     @Override
-    public void mFamilyBean(FamilyBean familyBean) {
+    public void onFamilySelected(FamilyBean familyBean) {
         loadRecords(familyBean.getPatient_code());
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         mRcvMenzhenRecord.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new ClinicRecordAdapter(ReportResources.LayoutRes.item_menzhen_record, mRecords);
         mRcvMenzhenRecord.addItemDecoration(new DividerItemDecoration(this, 1));

@@ -36,7 +36,7 @@ class MenzhenRecordInfoActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
     }
 

@@ -81,9 +81,9 @@ public class PhysicalActivity extends BaseLoginTitleActivity {
             setupFamilyPicker();
         }
 
-        setTitleBarVisibility(false, true, false);
-        getRightTextView().setText("就诊人");
-        getRightTextView().setOnClickListener(v -> {
+        showTitleButtons(false, true, false);
+        getTitleRightView().setText("就诊人");
+        getTitleRightView().setOnClickListener(v -> {
             // With no families the picker would list only the "all" entry, so the user is told
             // instead.
             if (families.size() <= 0) {
@@ -128,7 +128,7 @@ public class PhysicalActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    protected String getTitleString() {
+    protected String getTitleText() {
         return getString(ReportResources.StringRes.title_physical_report);
     }
 
@@ -157,7 +157,7 @@ public class PhysicalActivity extends BaseLoginTitleActivity {
                 loadPhysicals(families.get(position - 1).getPatient_code() + "");
             }
             // The title bar label shows the chosen entry, so the user sees the active filter.
-            getRightTextView().setText(text);
+            getTitleRightView().setText(text);
 
         });
     }

@@ -132,7 +132,7 @@ public class PhysicalDetailActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    protected String getTitleString() {
+    protected String getTitleText() {
         return getString(ReportResources.StringRes.title_physical_detail);
     }
 }

@@ -63,7 +63,7 @@ public class ReportDetailActivity extends BaseLoginTitleActivity {
     }
 
     @Override
-    protected String getTitleString() {
+    protected String getTitleText() {
         return getString(ReportResources.StringRes.title_report_detail);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Map;
 public class MedicalDetailActivity extends BaseListTitleActivity<TitleDetails, List<TitleDetails>>{
     private Medicine medicine;
     @Override
-    protected List<TitleDetails> parseItems(List<TitleDetails> items) {
+    protected List<TitleDetails> convertData(List<TitleDetails> items) {
         return items;
     }
 

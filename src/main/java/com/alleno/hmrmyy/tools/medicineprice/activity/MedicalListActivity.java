@@ -27,7 +27,7 @@ public class MedicalListActivity extends BaseListTitleActivity<TxMedicine, List<
     private boolean isServiceType;
 
     @Override
-    protected List<TxMedicine> parseItems(List<TxMedicine> items) {
+    protected List<TxMedicine> convertData(List<TxMedicine> items) {
         return items;
     }
 

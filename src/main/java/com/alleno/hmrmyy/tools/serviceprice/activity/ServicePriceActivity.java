@@ -57,7 +57,7 @@ public class ServicePriceActivity extends BaseTitleActivity {
     }
 
     @Override
-    protected String getTitleString() {
+    protected String getTitleText() {
         return getString(ResIds.string.service_price);
     }
 

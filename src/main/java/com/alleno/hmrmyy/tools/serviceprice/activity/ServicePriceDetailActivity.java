@@ -10,7 +10,7 @@ import com.alleno.hmrmyy.tools.ResIds;
 import com.alleno.hmrmyy.tools.serviceprice.adapter.TitleDetailAdapter;
 import com.alleno.hmrmyy.tools.serviceprice.model.TitleDetails;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
-import com.soltebex.txutils.network.callback.TxCallback;
+import com.soltebex.txutils.network.callback.ResponseCallback;
 
 import java.io.Serializable;
 import java.util.List;
@@ -32,12 +32,12 @@ public class ServicePriceDetailActivity extends BaseListTitleActivity<TitleDetai
     }
 
     @Override
-    protected List<TitleDetails> parseItems(List<TitleDetails> data) {
+    protected List<TitleDetails> convertData(List<TitleDetails> data) {
         return data;
     }
 
     @Override
-    protected void sendRequest(TxCallback<List<TitleDetails>> callback) {
+    protected void sendRequest(ResponseCallback<List<TitleDetails>> callback) {
 
         // Clearing first keeps a refresh from adding a second set of rows.
         items.clear();
@@ -89,7 +89,7 @@ public class ServicePriceDetailActivity extends BaseListTitleActivity<TitleDetai
     }
 
     @Override
-    protected String getTitleString() {
+    protected String getTitleText() {
         return getString(ResIds.string.common_detail_info);
     }
 

@@ -16,7 +16,6 @@ import com.soltebex.txutils.RetrofitClient;
 import com.soltebex.txutils.TxInitializer;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
 import com.soltebex.txutils.network.callback.ResponseCallback;
-import com.soltebex.txutils.network.callback.TxCallback;
 import com.soltebex.txutils.network.exception.TxException;
 
 import java.util.HashMap;
@@ -61,7 +60,7 @@ public class ServicePriceResultActivity extends BaseListTitleActivity<List<Strin
     }
 
     @NonNull
-    private OkHttpClient loadData() {
+    private OkHttpClient buildClient() {
         // Each request builds a new client with fifteen second connect, read and write timeouts.
         return new OkHttpClient()
                 .newBuilder()
@@ -72,16 +71,16 @@ public class ServicePriceResultActivity extends BaseListTitleActivity<List<Strin
     }
 
     @Override
-    protected List<List<String>> parseItems(List<List<String>> data) {
+    protected List<List<String>> convertData(List<List<String>> data) {
         return data;
     }
 
     @Override
-    protected void sendRequest(final TxCallback<List<List<String>>> callback) {
+    protected void sendRequest(final ResponseCallback<List<List<String>>> callback) {
 
         // The type comes from the intent; a missing extra makes buildParams fail on null.
         ServiceType serviceType = (ServiceType) getIntent().getSerializableExtra("extra_service_type");
-        RetrofitClient.getServiceWithClient(PriceService.class, loadData())
+        RetrofitClient.getServiceWithClient(PriceService.class, buildClient())
                 .searchServicePrice(buildParams(serviceType))
                 .enqueue(new ResponseCallback<List<List<String>>>() {
 
@@ -118,7 +117,7 @@ public class ServicePriceResultActivity extends BaseListTitleActivity<List<Strin
     }
 
     @Override
-    protected String getTitleString() {
+    protected String getTitleText() {
         return getString(ResIds.string.common_search_result);
     }
 
