@@ -7,5 +7,6 @@ package com.github.mzule.activityrouter.router;
 public final class RouterInit {
     public static final void init() {
         RouterMapping_txutils.map();
+        RouterMapping_baselibrary.map();
     }
 }
