@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,13 +58,16 @@ public class Host {
         return settle();
     }
 
-    /** Lets the main looper and the network run until nothing new happens for a while. */
+    /**
+     * Lets the main looper (its clock moving with the wall clock) and the network run until
+     * nothing new happens for a while.
+     */
     public Host settle() {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 15000;
         while (System.currentTimeMillis() < end) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             busy |= follow();
             if (busy) {
                 quietSince = System.currentTimeMillis();
@@ -176,6 +180,7 @@ public class Host {
 
     private static View find(View view, String text) {
         if (!view.isShown()) return null;
+        if (offPage(view)) return null;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -236,8 +241,24 @@ public class Host {
             if (!text.isEmpty()) out.append(indent).append(text.replace("\n", " / ")).append('\n');
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                dump(((ViewGroup) view).getChildAt(i), out, indent);
+                View child = ((ViewGroup) view).getChildAt(i);
+                // A pager shows only the page scrolled into view.
+                if (!offPage(child)) {
+                    dump(child, out, indent);
+                }
             }
+        }
+    }
+
+    /** A page of a pager other than its current item. */
+    private static boolean offPage(View view) {
+        if (!(view.getParent() instanceof ViewPager)) return false;
+        try {
+            java.lang.reflect.Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            return position.getInt(view.getLayoutParams()) != ((ViewPager) view.getParent()).getCurrentItem();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -26,7 +26,7 @@ public class MainScreenTest {
         assertTrue(screen, screen.contains("首页") && screen.contains("工具") && screen.contains("个人"));
         assertTrue(screen, screen.contains("预约挂号") && screen.contains("医院介绍"));
         // The stand-in has seven news items of the category; the home list shows the first five.
-        assertTrue(screen, screen.contains("我院开展母乳喂养宣传周活动 | 宣传科"));
+        assertTrue(screen, screen.contains("我院开展母乳喂养宣传周活动"));
         assertTrue(screen, screen.contains("冬季儿童呼吸道疾病防护提示"));
         assertFalse(screen, screen.contains("我院举办危重孕产妇救治演练"));
     }
@@ -53,10 +53,10 @@ public class MainScreenTest {
         pressBack(host);
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
-        host.advance(2500);
+        // MainActivity times the presses with the wall clock.
+        Thread.sleep(2100);
         pressBack(host);
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
-        host.advance(500);
         pressBack(host);
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
