@@ -46,6 +46,7 @@ public class HospitalServer {
 
     private HospitalServer(int port) throws IOException {
         areas.add(new CoreArea());
+        areas.add(new AccountArea());
         for (Area area : areas) {
             area.register(this);
         }

@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import com.alleno.hmrmyy.baselibrary.AppRouter;
 import com.alleno.hmrmyy.module.home.activity.MainActivity;
+import com.soltebex.txutils.UserSession;
+import com.soltebex.txutils.network.callback.ErrorCallback;
+import com.soltebex.txutils.network.exception.TxException;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,9 +46,38 @@ public class Host {
 
     public static Host start() throws Exception {
         HospitalServer.start();
+        RuntimeEnvironment.getApplication();
+        UserSession.logout();
         Host host = new Host();
         host.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         return host;
+    }
+
+    /** The seeded user: phone 13800000000, password 123456. */
+    public static final String PHONE = "13800000000";
+    public static final String PASSWORD = "123456";
+
+    /** Logs in through the app's session code, as the login screen does. */
+    public Host login(String phone, String password) {
+        final boolean[] ok = new boolean[1];
+        UserSession.login(top(), phone, password, new ErrorCallback(top()) {
+            @Override
+            public void onSuccess() {
+                ok[0] = true;
+            }
+
+            @Override
+            public void onError(TxException e) {
+                throw new AssertionError(e.getDetailMessage());
+            }
+
+            @Override
+            public void onFinish() {
+            }
+        });
+        settle();
+        if (!ok[0]) throw new AssertionError("no login answer");
+        return this;
     }
 
     public Activity top() {

@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start: the server stand-in and the launcher activity, then (optionally) a route and steps
  * given on the command line, then the screen as text. See README.
- * -Droute=news?tab=1  -Dsteps="type:et_phone=13800000000;tap:登录;back;open:family/list"
+ * -Droute=news?tab=1  -Dsteps="login:13800000000/123456;open:family/list;tap:王建国;back"
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
@@ -28,6 +28,7 @@ public class StartExample {
             else if (step.startsWith("type:")) host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             else if (step.startsWith("open:")) host.open(arg);
             else if (step.startsWith("wait:")) host.advance(Long.parseLong(arg));
+            else if (step.startsWith("login:")) host.login(arg.substring(0, arg.indexOf('/')), arg.substring(arg.indexOf('/') + 1));
             else if (step.equals("back")) host.back();
             else if (step.equals("print")) System.out.println(host.screen());
             else throw new IllegalArgumentException("unknown step " + step);

@@ -141,7 +141,7 @@ public class InpatientBillActivity extends BaseLoginTitleActivity {
         // A placeholder picker so the title click never hits null before the family list arrives.
         familyPicker = new ListChoosePopup(this, familyNames);
         if (families.size()==0) {
-                    HttpClient2.getFamilyList(
+                    HttpClient2.getFamilies(
                             new ResultCallback<HttpResult<List<FamilyBean>>>() {
                                 @Override
                                 public void onError(TxException e) {

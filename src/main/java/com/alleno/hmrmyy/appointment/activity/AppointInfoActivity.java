@@ -281,7 +281,7 @@ public class AppointInfoActivity extends BaseManagePayActivity {
     }
 
     private void getSeletePatient(final View view) {
-        HttpClient2.getFamilyList(
+        HttpClient2.getFamilies(
                 new ResultCallback<HttpResult<List<FamilyBean>>>(new ProgressDialog(this), false) {
                     @Override
                     public void onSuccess(HttpResult<List<FamilyBean>> result) {
@@ -376,7 +376,7 @@ public class AppointInfoActivity extends BaseManagePayActivity {
      * entry matches, the code taken from the user stays.
      */
     private void syncPatientCode() {
-        HttpClient2.getFamilyList(new ResultCallback<HttpResult<List<FamilyBean>>>(new ProgressDialog(this), false) {
+        HttpClient2.getFamilies(new ResultCallback<HttpResult<List<FamilyBean>>>(new ProgressDialog(this), false) {
             @Override
             public void onError(TxException e) {
             }

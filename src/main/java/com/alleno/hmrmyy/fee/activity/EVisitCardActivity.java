@@ -128,7 +128,7 @@ public class EVisitCardActivity extends BaseLoginTitleActivity {
 
         if (families.size() == 0) {
             // A failed request is ignored, so the picker never opens and the next tap tries again.
-            HttpClient2.getFamilyList(new ResultCallback<HttpResult<List<FamilyBean>>>(this) {
+            HttpClient2.getFamilies(new ResultCallback<HttpResult<List<FamilyBean>>>(this) {
                 @Override
                 public void onError(TxException e) {
 

@@ -81,7 +81,7 @@ public class FeeOutpatientActivity extends BaseManagePayActivity {
         patientPicker = new ListChoosePopup(this, patientNames);
 
         if (this.families.size() == 0) {
-            HttpClient2.fetchFamilies(new ResultCallback<HttpResult<List<FamilyBean>>>() {
+            HttpClient2.getFamilies(new ResultCallback<HttpResult<List<FamilyBean>>>() {
                 @Override
                 public void onError(TxException e) {
                 }

@@ -95,7 +95,7 @@ public abstract class BasePopWindowActivity extends BaseLoginTitleActivity {
         // The network is asked only when the cache gave nothing. A failed request leaves the
         // chooser empty.
         if (families.size() == 0) {
-            HttpClient2.requestFamilies(new ResultCallback<HttpResult<List<FamilyBean>>>(this) {
+            HttpClient2.getFamilies(new ResultCallback<HttpResult<List<FamilyBean>>>(this) {
                 @Override
                 public void onSuccess(HttpResult<List<FamilyBean>> data) {
                     families.clear();

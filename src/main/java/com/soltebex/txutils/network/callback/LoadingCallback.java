@@ -22,7 +22,7 @@ import retrofit2.Response;
  */
 public abstract class LoadingCallback<T> implements ResultListener<T>, Callback<T> {
 
-    protected Context context;
+    protected Context loadingContext;
     protected ProgressDialog progressDialog;
 
     protected LoadingCallback() {
@@ -34,7 +34,7 @@ public abstract class LoadingCallback<T> implements ResultListener<T>, Callback<
 
     protected LoadingCallback(Context context) {
         if (context != null) {
-            this.context = context;
+            this.loadingContext = context;
             progressDialog = new ProgressDialog(context);
         }
     }

@@ -160,7 +160,7 @@ public class AddFamilyActivity extends BaseLoginTitleActivity {
             // Disabled to block a second submission while the request is in flight; every failure
             // path below re-enables it.
             btnAdd.setEnabled(false);
-            HttpClient2.submitBody(RequestBody.create(MediaType.parse("application/json"), object.toString()), new ResultCallback<HttpResult<AddFamilyBean>>(AddFamilyActivity.this) {
+            HttpClient2.addFamily(RequestBody.create(MediaType.parse("application/json"), object.toString()), new ResultCallback<HttpResult<AddFamilyBean>>(AddFamilyActivity.this) {
                 @Override
                 public void onError(TxException e) {
                     btnAdd.setEnabled(true);

@@ -93,7 +93,7 @@ public class FamilyListActivity extends BaseLoginTitleActivity {
     }
 
     private void loadFamilies() {
-        HttpClient2.fetchCurrentUser(new ResultCallback<HttpResult<List<FamilyBean>>>(FamilyListActivity.this) {
+        HttpClient2.getFamilies(new ResultCallback<HttpResult<List<FamilyBean>>>(FamilyListActivity.this) {
             @Override
             public void onSuccess(HttpResult<List<FamilyBean>> result) {
                 // Cleared and refilled in place so the adapter, which holds this list, sees the

@@ -60,7 +60,7 @@ public class PhysicalActivity extends BaseLoginTitleActivity {
         // once names are filled.
         picker = new ListChoosePopup(this, familyNames);
         if (families.size() == 0) {
-            HttpClient2.loadFamilies(new ResultCallback<HttpResult<List<FamilyBean>>>(this) {
+            HttpClient2.getFamilies(new ResultCallback<HttpResult<List<FamilyBean>>>(this) {
                 @Override
                 public void onError(TxException e) {
 
