@@ -257,7 +257,7 @@ public class Host {
         if (view instanceof WebView) {
             ShadowWebView web = shadowOf((WebView) view);
             String data = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
-                    : web.getLastLoadData() != null ? web.getLastLoadData().data : web.getLastLoadedUrl();
+                    : web.getLastLoadData() != null ? web.getLastLoadData().data : fetch(web.getLastLoadedUrl());
             out.append(indent).append("[web] ").append(data == null ? "" : data.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim()).append('\n');
         } else if (view instanceof RecyclerView || view instanceof AbsListView) {
             ViewGroup list = (ViewGroup) view;
@@ -298,6 +298,16 @@ public class Host {
         StringBuilder text = new StringBuilder();
         dump(row, text, "");
         return text.toString().trim().replace("\n", " | ");
+    }
+
+    /** What a browser would show of a page the web view was asked to load. */
+    private static String fetch(String url) {
+        if (url == null || !url.startsWith("http")) return url;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(okio.Okio.buffer(okio.Okio.source(in)).readByteArray(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return url + " (" + e + ")";
+        }
     }
 
     private static void sleep(long millis) {
