@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Host {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Intent> startIntents = new ArrayDeque<>();
+    private final List<Intent> handedOut = new ArrayList<>();
 
     public static Host start() throws Exception {
         HospitalServer.start();
@@ -124,6 +126,8 @@ public class Host {
             if (next.getComponent() != null) {
                 launch(next);
                 changed = true;
+            } else {
+                handedOut.add(next);
             }
         }
         while (!stack.isEmpty() && top().isFinishing()) {
@@ -189,6 +193,46 @@ public class Host {
         }
         view.performLongClick();
         return settle();
+    }
+
+    /** The last intent the app handed to another app (a viewer, a dialer...), or null. */
+    public Intent handedOut() {
+        return handedOut.isEmpty() ? null : handedOut.get(handedOut.size() - 1);
+    }
+
+    /** Scrolls the first shown list down to its end, as a finger would. */
+    public Host scrollDown() {
+        RecyclerView list = shown(root(), RecyclerView.class);
+        if (list == null) throw new AssertionError("no list on\n" + screen());
+        list.scrollBy(0, 100000);
+        return settle();
+    }
+
+    /** Pulls the first shown pull-to-refresh layout down until it refreshes. */
+    public Host pullToRefresh() {
+        SwipeRefreshLayout layout = shown(root(), SwipeRefreshLayout.class);
+        if (layout == null) throw new AssertionError("nothing to pull on\n" + screen());
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            layout.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return settle();
+    }
+
+    private static <T extends View> T shown(View view, Class<T> type) {
+        if (!view.isShown() || offPage(view)) return null;
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = shown(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Types into the EditText with the given id name. */

@@ -30,6 +30,8 @@ public class StartExample {
             else if (step.startsWith("wait:")) host.advance(Long.parseLong(arg));
             else if (step.startsWith("login:")) host.login(arg.substring(0, arg.indexOf('/')), arg.substring(arg.indexOf('/') + 1));
             else if (step.equals("back")) host.back();
+            else if (step.equals("scroll")) host.scrollDown();
+            else if (step.equals("pull")) host.pullToRefresh();
             else if (step.equals("print")) System.out.println(host.screen());
             else throw new IllegalArgumentException("unknown step " + step);
             host.settle();

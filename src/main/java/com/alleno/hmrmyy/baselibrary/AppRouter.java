@@ -11,6 +11,8 @@ import com.soltebex.txutils.TxInitializer;
 public class AppRouter {
 
     public static final String SCHEME = "hmrmyy://";
+    /** The server's cms page that introduces the hospital. */
+    public static final String HOSPITAL_INTRO_CMS_ID = "1";
 
     /**
      * @param pathAndQuery a route with its query, e.g. "news?tab=1"
@@ -32,7 +34,7 @@ public class AppRouter {
     }
 
     public static void openHospitalIntro() {
-        openUrl("about_hos");
+        openUrl("about_hos?id=" + HOSPITAL_INTRO_CMS_ID);
     }
 
     public static void openLoginWithoutAutoStart() {

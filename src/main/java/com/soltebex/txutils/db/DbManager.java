@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.soltebex.txutils.db.annotation.Column;
@@ -36,7 +37,13 @@ public class DbManager {
         this.name = name;
     }
 
+    /**
+     * All rows; null while the table has never been made (nothing stored yet), as in xUtils.
+     */
     public <T> List<T> findAll(Class<T> type) throws DbException {
+        if (DatabaseUtils.queryNumEntries(open(null), "sqlite_master", "type = 'table' AND name = ?", new String[]{tableOf(type)}) == 0) {
+            return null;
+        }
         return query(type, null, null, null);
     }
 
@@ -112,6 +119,7 @@ public class DbManager {
         }
     }
 
+    /** The database, with the type's table made (no table for a null type). */
     private synchronized SQLiteDatabase open(Class<?> type) throws DbException {
         try {
             Application app = com.soltebex.txutils.db.manager.DbManager.getApplication();
@@ -120,7 +128,7 @@ public class DbManager {
                 owner = app;
                 tables.clear();
             }
-            if (!tables.contains(type)) {
+            if (type != null && !tables.contains(type)) {
                 database.execSQL(createSql(type));
                 tables.add(type);
             }

@@ -102,6 +102,11 @@ public class NewsDetailActivity extends BaseActivity {
 
             @Override
             public void onSuccess(HttpResult<NewsDetailBean> result) {
+                // The attachments the detail lists go to the adapter set up below.
+                NewsDetailBean.JsonBean json = result.getData().getJson();
+                if (json != null && json.getAttachs() != null) {
+                    attachs.addAll(json.getAttachs());
+                }
                 // Views are set up only once the detail has arrived.
                 setupWindow();
 

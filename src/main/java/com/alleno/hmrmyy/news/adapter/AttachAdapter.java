@@ -65,8 +65,8 @@ public class AttachAdapter extends BaseQuickAdapter<NewsDetailBean.JsonBean.Atta
                         return null;
                     }
                 })
-                .a(ThreadUtils.mainThread())
-                .b(new Subscriber() {
+                .observeOn(ThreadUtils.mainThread())
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -93,8 +93,8 @@ public class AttachAdapter extends BaseQuickAdapter<NewsDetailBean.JsonBean.Atta
                                     // The dialog is kept in a field so the download callbacks can
                                     // update and dismiss it; each new tap replaces it.
                                     dialog = new MaterialDialog.Builder(mContext)
-                                            .a(item.getTitle())
-                                            .b(R.string.common_downloading)
+                                            .title(item.getTitle())
+                                            .content(R.string.common_downloading)
                                             .progress(false, 100)
                                             .showListener(new DialogInterface.OnShowListener() {
                                                 @Override
@@ -105,7 +105,7 @@ public class AttachAdapter extends BaseQuickAdapter<NewsDetailBean.JsonBean.Atta
                                                     FileUtils.downloadFile(href, TxInitializer.getInstance().getConfig().getDownloadPath(), new DownloadCallback() {
                                                         @Override
                                                         public void onProgress(int i, long l) {
-                                                            dialog.a(i);
+                                                            dialog.setProgress(i);
                                                         }
 
                                                         @Override
@@ -140,7 +140,7 @@ public class AttachAdapter extends BaseQuickAdapter<NewsDetailBean.JsonBean.Atta
                                                     });
                                                 }
                                             })
-                                            .b();
+                                            .build();
                                     dialog.show();
                                 }
                             });

@@ -12,7 +12,7 @@ import com.alleno.hmrmyy.news.activity.NewsDetailActivity;
 import com.alleno.hmrmyy.news.model.NewsMultiItem;
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
-import com.daimajia.slider.library.SliderTypes.a;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
 import com.soltebex.txutils.network.callback.ResponseCallback;
 import com.soltebex.txutils.network.api.NewsApi;
@@ -100,9 +100,8 @@ public class NewsFragment extends BasePullToRefreshListFragment<NewsMultiItem, L
     @Override
     public void onStop() {
         if (sliderLayout != null) {
-            // Slider views are called by one-letter names here; this is left as is and only
-            // guarded, because the slider header may never have been created.
-            sliderLayout.b();
+            // Guarded, because the slider header may never have been created.
+            sliderLayout.stopAutoCycle();
         }
         super.onStop();
     }
@@ -142,19 +141,19 @@ public class NewsFragment extends BasePullToRefreshListFragment<NewsMultiItem, L
             if (!TextUtils.isEmpty(thumb)) {
                 sliderLayout.setVisibility(View.VISIBLE);
                 count++;
-                a sliderView = new a(getActivity());
+                DefaultSliderView sliderView = new DefaultSliderView(getActivity());
                 // relative thumbnail paths are resolved against the news host
                 final String url = thumb.startsWith("http") ? thumb : "http://news.example" + thumb;
                 sliderView.setScaleType(BaseSliderView.ScaleType.CenterCrop);
-                sliderView.a(bean.getTitle());
+                sliderView.description(bean.getTitle());
                 sliderView.setOnSliderClickListener(new BaseSliderView.OnSliderClickListener() {
                     @Override
                     public void onSliderClick(BaseSliderView baseSliderView) {
                         NewsDetailActivity.start(getActivity(), bean, title);
                     }
                 });
-                sliderView.b(url);
-                sliderLayout.a(sliderView);
+                sliderView.image(url);
+                sliderLayout.addSlider(sliderView);
             }
             // The check runs after the count goes up, so the loop stops once the count reaches 4
             // and at most four slides are added.

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.alleno.hmrmyy.news.R;
 import com.daimajia.slider.library.SliderLayout;
-import com.daimajia.slider.library.SliderTypes.a;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -33,15 +33,15 @@ public class TopNewsFragment extends Fragment {
      * The two banners use fixed titles and local drawables, not data from the network.
      */
     private void initBanners() {
-        a sliderView1 = new a(getActivity());
-        sliderView1.a("冬季进补吃什么？")
-                .a(R.drawable.banner1);
-        a sliderView2 = new a(getActivity());
-        sliderView2.a("冬季养生注意事项")
-                .a(R.drawable.banner2);
+        DefaultSliderView sliderView1 = new DefaultSliderView(getActivity());
+        sliderView1.description("冬季进补吃什么？")
+                .image(R.drawable.banner1);
+        DefaultSliderView sliderView2 = new DefaultSliderView(getActivity());
+        sliderView2.description("冬季养生注意事项")
+                .image(R.drawable.banner2);
         slNews.setPresetIndicator(SliderLayout.PresetIndicators.Right_Bottom);
-        slNews.a(sliderView1);
-        slNews.a(sliderView2);
+        slNews.addSlider(sliderView1);
+        slNews.addSlider(sliderView2);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class TopNewsFragment extends Fragment {
     @Override
     public void onStop() {
         // This call is not null-checked, so onStop assumes onCreateView has bound slNews.
-        slNews.b();
+        slNews.stopAutoCycle();
         super.onStop();
     }
 

@@ -16,7 +16,7 @@ import com.alleno.hmrmyy.news.adapter.VideoAdapter;
 import com.alleno.hmrmyy.news.R;
 import com.alleno.hmrmyy.news.model.Video;
 import com.daimajia.slider.library.SliderLayout;
-import com.daimajia.slider.library.SliderTypes.a;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,15 +56,15 @@ public class VideoFragment extends Fragment {
     }
 
     private void initViews() {
-        a sliderView1 = new a(getActivity());
-        sliderView1.a("科教:医学护理教学视频")
-                .a(R.drawable.run);
-        a sliderView2 = new a(getActivity());
-        sliderView2.a("冬季养生注意事项")
-                .a(R.drawable.banner2);
+        DefaultSliderView sliderView1 = new DefaultSliderView(getActivity());
+        sliderView1.description("科教:医学护理教学视频")
+                .image(R.drawable.run);
+        DefaultSliderView sliderView2 = new DefaultSliderView(getActivity());
+        sliderView2.description("冬季养生注意事项")
+                .image(R.drawable.banner2);
         slVideo.setPresetIndicator(SliderLayout.PresetIndicators.Right_Bottom);
-        slVideo.a(sliderView1);
-        slVideo.a(sliderView2);
+        slVideo.addSlider(sliderView1);
+        slVideo.addSlider(sliderView2);
         // The videos are shown in a grid with two columns.
         rcvVideos.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // The adapter keeps a reference to the videos list, which loadVideos then fills in place.
@@ -101,7 +101,7 @@ public class VideoFragment extends Fragment {
     @Override
     public void onStop() {
         // This is not null-checked and relies on slVideo having been bound in onCreateView.
-        slVideo.b();
+        slVideo.stopAutoCycle();
         super.onStop();
     }
 

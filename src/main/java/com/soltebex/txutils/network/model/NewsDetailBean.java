@@ -138,6 +138,10 @@ public class NewsDetailBean extends BaseBean implements Parcelable {
         return updateTIme;
     }
 
+    public JsonBean getJson() {
+        return json;
+    }
+
     public void setId(int id) {
         this.id = id;
     }

@@ -34,8 +34,10 @@ public class MainScreenTest {
     @Test
     public void aMenuEntryOpensItsRoute() throws Exception {
         Host host = Host.start().settle();
-        host.tap("医院介绍");
-        assertEquals("无法打开：about_hospital", ShadowToast.getTextOfLatestToast());
+        String screen = host.tap("医院介绍").screen();
+        assertTrue(screen, screen.startsWith("== AboutHospitalActivity\n医院介绍\n医院简介\n科室介绍"));
+        screen = host.back().tap("更多").screen();
+        assertTrue(screen, screen.startsWith("== NewsCateActivity\n新闻\n"));
     }
 
     @Test
