@@ -1,7 +1,7 @@
 // Stand-in for the hospital's HTTP API, which can't be had: a small server on this machine that
 // answers the app's endpoints in the HttpResult envelope {code, message, data}, keeps its state in
 // memory and starts from the seed files in data/hospital-seed. The app reaches it through the
-// resource tx_base_url (127.0.0.1, port 18080 unless -Dhospital.port says otherwise).
+// resource tx_base_url (127.0.0.1:18080); whoever starts it passes that port.
 package hospitalserver;
 
 import com.google.gson.Gson;
@@ -24,7 +24,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class HospitalServer {
-    public static final int DEFAULT_PORT = 18080;
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private static HospitalServer running;
@@ -36,9 +35,9 @@ public class HospitalServer {
     private final List<Area> areas = new ArrayList<>();
 
     /** Starts the server once per JVM and returns it with its state reset to the seed. */
-    public static synchronized HospitalServer start() throws IOException {
+    public static synchronized HospitalServer start(int port) throws IOException {
         if (running == null) {
-            running = new HospitalServer(Integer.getInteger("hospital.port", DEFAULT_PORT));
+            running = new HospitalServer(port);
         }
         running.reset();
         return running;

@@ -47,8 +47,7 @@ public class Host {
     private final List<Intent> handedOut = new ArrayList<>();
 
     public static Host start() throws Exception {
-        HospitalServer.start();
-        RuntimeEnvironment.getApplication();
+        HospitalServer.start(android.net.Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.tx_base_url)).getPort());
         UserSession.logout();
         Host host = new Host();
         host.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
