@@ -21,19 +21,19 @@ import com.soltebex.txutils.network.model.TxMedicine;
  */
 public class MedicalDetailSimpleActivity extends BaseTitleActivity {
 
-    @BindView(R.id.rcvNews)
+    @BindView(R.id.tv_medical_name)
     TextView tvMedicalName;
-    @BindView(R.id.rcvDepts)
+    @BindView(R.id.tv_type_name)
     TextView tvType;
-    @BindView(R.id.ll_page)
+    @BindView(R.id.tv_cost)
     TextView tvCost;
-    @BindView(R.id.Rl_ewm_tip)
+    @BindView(R.id.tv_spec)
     TextView tvSpec;
-    @BindView(R.id.activity_appointment)
+    @BindView(R.id.tv_type_tip)
     TextView tvTypeTip;
-    @BindView(R.id.slider)
+    @BindView(R.id.ll_spec)
     View llSpec;
-    @BindView(R.id.tlNews)
+    @BindView(R.id.iv_medical_head)
     ImageView ivHead;
 
     /**

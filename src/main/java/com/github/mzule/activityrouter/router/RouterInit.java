@@ -8,5 +8,7 @@ public final class RouterInit {
     public static final void init() {
         RouterMapping_txutils.map();
         RouterMapping_baselibrary.map();
+        RouterMapping_tools.map();
+        RouterMapping_prototype.map();
     }
 }

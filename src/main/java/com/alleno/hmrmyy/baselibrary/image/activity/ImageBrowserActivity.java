@@ -181,8 +181,8 @@ public class ImageBrowserActivity extends BaseTitleActivity implements ViewPager
                             .load(imgUrl)
                             .asGif()
                             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                            .a(ResourceIds.drawable.default_img)
-                            .c()
+                            .placeholder(ResourceIds.drawable.default_img)
+                            .dontAnimate()
                             .into(photoView);
                 } else {
                     // One progress bar is shared by all pages, so any finished load hides it even
@@ -192,7 +192,7 @@ public class ImageBrowserActivity extends BaseTitleActivity implements ViewPager
                     Glide.with(ImageBrowserActivity.this)
                             .load(imgUrl)
                             .asBitmap()
-                            .a(ResourceIds.drawable.default_img)
+                            .placeholder(ResourceIds.drawable.default_img)
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {

@@ -21,11 +21,11 @@ import com.soltebex.txutils.util.ToastUtils;
 public class MedicalPriceActivity extends BaseTitleActivity implements TextView.OnEditorActionListener {
     private String name;
     private boolean isNameEmpty;
-    @BindView(R.id.tv_patient)
+    @BindView(R.id.bt_search)
     Button mBtSearch;
-    @BindView(R.id.tv_date)
+    @BindView(R.id.tv_price_tip)
     TextView tvTip;
-    @BindView(R.id.ll_family)
+    @BindView(R.id.medicine_name)
     EditText etName;
 
     @Override
@@ -70,7 +70,7 @@ public class MedicalPriceActivity extends BaseTitleActivity implements TextView.
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (TextUtils.isEmpty(etName.getText().toString().trim())) {
-                ToastUtils.show(this, isNameEmpty?"":"");
+                ToastUtils.show(this, isNameEmpty?"请输入服务名称":"请输入药品名称");
             }else {
                 MedicalListActivity.start(this,etName.getText().toString().trim(),name);
             }

@@ -25,11 +25,11 @@ import java.util.List;
  */
 @Router("service/price")
 public class ServicePriceActivity extends BaseTitleActivity {
-    @BindView(R.id.bold)
+    @BindView(R.id.service_name)
     EditText service_name;
-    @BindView(R.id.bold_italic)
+    @BindView(R.id.service_type)
     TextView service_type;
-    @BindView(R.id.decor_content_parent)
+    @BindView(R.id.title_note)
     RelativeLayout title_note;
 
     private String[] serviceTypeNames;

@@ -15,7 +15,7 @@ import com.alleno.hmrmyy.R;
 import com.alleno.hmrmyy.baselibrary.base.BaseTitleActivity;
 import com.alleno.hmrmyy.tools.ResIds;
 import com.github.mzule.activityrouter.annotation.Router;
-import com.soltebex.txutils.util.ImageLoader;
+import com.soltebex.txutils.util.ImageCache;
 
 /**
  * Body map screen. A hidden colour-coded map image sits under the visible body picture, and the
@@ -23,13 +23,13 @@ import com.soltebex.txutils.util.ImageLoader;
  */
 @Router("triage")
 public class TriageActivity extends BaseTitleActivity implements View.OnTouchListener {
-    @BindView(R.id.CubeIn)
+    @BindView(R.id.person)
     ImageView person;
-    @BindView(R.id.Tablet)
+    @BindView(R.id.iv_gender)
     ImageView ivGender;
-    @BindView(R.id.Background2Foreground)
+    @BindView(R.id.background)
     ImageView background;
-    @BindView(R.id.Default)
+    @BindView(R.id.ll_head)
     LinearLayout llHead;
 
     /**
@@ -56,8 +56,8 @@ public class TriageActivity extends BaseTitleActivity implements View.OnTouchLis
     public void initView() {
         // Map and picture must always change together, or touches resolve against the wrong
         // figure.
-        ImageLoader.load(this, ResIds.drawable.body_front_male_map, background, false);
-        ImageLoader.load(this, ResIds.drawable.body_male_front, person, true);
+        ImageCache.loadBitmapIntoView(this, ResIds.drawable.body_front_male_map, background, false);
+        ImageCache.loadBitmapIntoView(this, ResIds.drawable.body_male_front, person, true);
         background.setOnTouchListener(this);
     }
 
@@ -81,22 +81,22 @@ public class TriageActivity extends BaseTitleActivity implements View.OnTouchLis
             llHead.setVisibility(View.GONE);
             if (gender == 1) {
                 if (frontView) {
-                    ImageLoader.load(this, ResIds.drawable.body_front_female_map, background, false);
-                    ImageLoader.load(this, ResIds.drawable.body_female_front, person, true);
+                    ImageCache.loadBitmapIntoView(this, ResIds.drawable.body_front_female_map, background, false);
+                    ImageCache.loadBitmapIntoView(this, ResIds.drawable.body_female_front, person, true);
                 } else {
                     // The back has a single map shared by both genders; only the picture differs.
-                    ImageLoader.load(this, ResIds.drawable.body_back_map, background, false);
-                    ImageLoader.load(this, ResIds.drawable.body_female_back, person, true);
+                    ImageCache.loadBitmapIntoView(this, ResIds.drawable.body_back_map, background, false);
+                    ImageCache.loadBitmapIntoView(this, ResIds.drawable.body_female_back, person, true);
                 }
                 ivGender.setImageResource(ResIds.drawable.body_sex_woman);
                 gender = 0;
             } else {
                 if (frontView) {
-                    ImageLoader.load(this, ResIds.drawable.body_front_male_map, background, false);
-                    ImageLoader.load(this, ResIds.drawable.body_male_front, person, true);
+                    ImageCache.loadBitmapIntoView(this, ResIds.drawable.body_front_male_map, background, false);
+                    ImageCache.loadBitmapIntoView(this, ResIds.drawable.body_male_front, person, true);
                 } else {
-                    ImageLoader.load(this, ResIds.drawable.body_back_map, background, false);
-                    ImageLoader.load(this, ResIds.drawable.body_male_back, person, true);
+                    ImageCache.loadBitmapIntoView(this, ResIds.drawable.body_back_map, background, false);
+                    ImageCache.loadBitmapIntoView(this, ResIds.drawable.body_male_back, person, true);
                 }
                 ivGender.setImageResource(ResIds.drawable.body_sex_man);
                 gender = 1;
@@ -104,19 +104,19 @@ public class TriageActivity extends BaseTitleActivity implements View.OnTouchLis
         } else if (id == ResIds.id.turn) {
             llHead.setVisibility(View.GONE);
             if (frontView) {
-                ImageLoader.load(this, ResIds.drawable.body_back_map, background, false);
+                ImageCache.loadBitmapIntoView(this, ResIds.drawable.body_back_map, background, false);
                 if (gender == 1) {
-                    ImageLoader.load(this, ResIds.drawable.body_male_back, person, true);
+                    ImageCache.loadBitmapIntoView(this, ResIds.drawable.body_male_back, person, true);
                 } else {
-                    ImageLoader.load(this, ResIds.drawable.body_female_back, person, true);
+                    ImageCache.loadBitmapIntoView(this, ResIds.drawable.body_female_back, person, true);
                 }
             } else {
                 if (gender == 1) {
-                    ImageLoader.load(this, ResIds.drawable.body_front_male_map, background, false);
-                    ImageLoader.load(this, ResIds.drawable.body_male_front, person, true);
+                    ImageCache.loadBitmapIntoView(this, ResIds.drawable.body_front_male_map, background, false);
+                    ImageCache.loadBitmapIntoView(this, ResIds.drawable.body_male_front, person, true);
                 } else {
-                    ImageLoader.load(this, ResIds.drawable.body_front_female_map, background, false);
-                    ImageLoader.load(this, ResIds.drawable.body_female_front, person, true);
+                    ImageCache.loadBitmapIntoView(this, ResIds.drawable.body_front_female_map, background, false);
+                    ImageCache.loadBitmapIntoView(this, ResIds.drawable.body_female_front, person, true);
                 }
             }
             // Flip last, since the branches above load the side that frontView does not yet show.
