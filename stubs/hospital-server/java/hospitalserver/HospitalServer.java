@@ -47,6 +47,7 @@ public class HospitalServer {
         areas.add(new CoreArea());
         areas.add(new AccountArea());
         areas.add(new NewsArea());
+        areas.add(new ToolsArea());
         for (Area area : areas) {
             area.register(this);
         }

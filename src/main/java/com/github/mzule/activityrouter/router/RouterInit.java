@@ -9,5 +9,7 @@ public final class RouterInit {
         RouterMapping_txutils.map();
         RouterMapping_baselibrary.map();
         RouterMapping_news.map();
+        RouterMapping_tools.map();
+        RouterMapping_prototype.map();
     }
 }
