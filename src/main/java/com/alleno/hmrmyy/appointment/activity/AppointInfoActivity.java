@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alleno.hmrmyy.fee.activity.BaseManagePayActivity;
 import com.alleno.hmrmyy.appointment.AppointmentIds;
 import com.alleno.hmrmyy.appointment.R2;
 import com.alleno.hmrmyy.baselibrary.AppRouter;
@@ -123,6 +124,7 @@ public class AppointInfoActivity extends BaseManagePayActivity {
         // The placeholder call has to come before super.initView(), which presumably uses it
         // when it sets up the content area.
         loadDataPlaceholderNone();
+        registerEventBus();
         super.initView();
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.alleno.hmrmyy.fee.activity.BaseManagePayActivity;
 import com.alleno.hmrmyy.appointment.AppointmentIds;
 import com.alleno.hmrmyy.appointment.R2;
 import com.github.mzule.activityrouter.annotation.Router;

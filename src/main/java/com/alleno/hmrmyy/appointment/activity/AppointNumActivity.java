@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
+import com.alleno.hmrmyy.fee.activity.BaseManagePayActivity;
 import com.alleno.hmrmyy.appointment.AppointmentIds.DrawableIds;
 import com.alleno.hmrmyy.appointment.AppointmentIds.LayoutIds;
 import com.alleno.hmrmyy.appointment.AppointmentIds.ViewIds;
@@ -89,7 +90,7 @@ public class AppointNumActivity extends BaseManagePayActivity implements BaseQui
         List<ExpertsSchedule.ExpertsBean> commonDoctors = scheduleResult.getData().getCommons();
         if (commonDoctors != null && commonDoctors.size() > 0) {
             hasAny = false;
-            sections.add(new RegisterSection(true, ""));
+            sections.add(new RegisterSection(true, "普通号"));
             for (ExpertsSchedule.ExpertsBean doctor : commonDoctors) {
                 sections.add(new RegisterSection(doctor));
             }
@@ -97,7 +98,7 @@ public class AppointNumActivity extends BaseManagePayActivity implements BaseQui
         List<ExpertsSchedule.ExpertsBean> expertDoctors = scheduleResult.getData().getExperts();
         if (expertDoctors != null && expertDoctors.size() > 0) {
             hasAny = false;
-            sections.add(new RegisterSection(true, ""));
+            sections.add(new RegisterSection(true, "专家号"));
             for (ExpertsSchedule.ExpertsBean doctor : expertDoctors) {
                 sections.add(new RegisterSection(doctor));
             }
@@ -130,19 +131,19 @@ public class AppointNumActivity extends BaseManagePayActivity implements BaseQui
     private String getWeekName(int day) {
         switch (day) {
             case 1:
-                return "";
+                return "周日";
             case 2:
-                return "";
+                return "周一";
             case 3:
-                return "";
+                return "周二";
             case 4:
-                return "";
+                return "周三";
             case 5:
-                return "";
+                return "周四";
             case 6:
-                return "";
+                return "周五";
             case 7:
-                return "";
+                return "周六";
             default:
                 break;
         }

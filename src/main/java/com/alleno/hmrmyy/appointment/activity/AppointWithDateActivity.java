@@ -70,7 +70,7 @@ public class AppointWithDateActivity extends BaseTitleActivity {
             @Override
             public void drawBackground(Canvas canvas, Rect rect, Paint paint) {
                 super.drawBackground(canvas, rect, paint);
-                paint.setColor(Color.parseColor(""));
+                paint.setColor(Color.parseColor("#D6ECFF"));
                 canvas.drawRect(rect.left, rect.top, rect.right, rect.bottom, paint);
             }
         });

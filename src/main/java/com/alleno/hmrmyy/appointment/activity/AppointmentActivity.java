@@ -10,6 +10,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.alleno.hmrmyy.fee.activity.BaseManagePayActivity;
 import com.alleno.hmrmyy.appointment.AppointmentIds.LayoutIds;
 import com.alleno.hmrmyy.appointment.AppointmentIds.ViewIds;
 import com.alleno.hmrmyy.appointment.fragment.AppointDeptFragment;
@@ -43,7 +44,7 @@ public class AppointmentActivity extends BaseManagePayActivity {
 
     @Override
     protected String getTitleText() {
-        return "";
+        return "预约挂号";
     }
 
 

@@ -1,5 +1,6 @@
 package com.alleno.hmrmyy.appointment.activity;
 
+import com.alleno.hmrmyy.fee.activity.BaseManagePayActivity;
 import com.alleno.hmrmyy.appointment.AppointmentIds.LayoutIds;
 
 public class DoctorInfoActivity extends BaseManagePayActivity {
@@ -21,6 +22,6 @@ public class DoctorInfoActivity extends BaseManagePayActivity {
 
     @Override
     protected String getTitleText() {
-        return "";
+        return "医生信息";
     }
 }

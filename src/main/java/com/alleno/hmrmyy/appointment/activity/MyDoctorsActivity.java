@@ -12,6 +12,7 @@ import com.alleno.hmrmyy.login.base.BaseLoginListTitleActivity;
 import com.github.mzule.activityrouter.annotation.Router;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
 import com.soltebex.txutils.network.api.DoctorApi;
+import com.soltebex.txutils.network.api.ExpertService;
 import com.soltebex.txutils.network.callback.ResponseCallback;
 import com.soltebex.txutils.network.callback.ResultCallback;
 import com.soltebex.txutils.network.exception.TxException;
@@ -89,7 +90,7 @@ public class MyDoctorsActivity extends BaseLoginListTitleActivity<DoctorBean, Li
     }
 
     private void cancelFavorite(String expertId) {
-        DoctorApi.cancelFavorite(expertId, new ResultCallback<HttpResult>() {
+        ExpertService.cancelAttention(expertId, new ResultCallback<HttpResult>() {
             @Override
             public void onSuccess(HttpResult result) {
                 showToast("取消收藏成功");

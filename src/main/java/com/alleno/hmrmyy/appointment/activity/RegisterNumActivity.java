@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
+import com.alleno.hmrmyy.fee.activity.BaseManagePayActivity;
 import com.alleno.hmrmyy.appointment.AppointmentIds;
 import com.alleno.hmrmyy.appointment.R2;
 import com.alleno.hmrmyy.appointment.adapter.RegisterSectionAdapter;
@@ -94,7 +95,7 @@ public class RegisterNumActivity extends BaseManagePayActivity implements BaseQu
         // The empty view is hidden before each request; fillSchedule shows it again only when both
         // lists come back empty.
         mRlEmptyView.setVisibility(View.GONE);
-        com.soltebex.txutils.network.api.AppointmentService.loadExpertsSchedule(startTime, endTime, deptCode, new ResultCallback<HttpResult<ExpertsSchedule>>() {
+        com.soltebex.txutils.network.api.AppointmentApi.loadSchedule(startTime, endTime, deptCode, new ResultCallback<HttpResult<ExpertsSchedule>>() {
 
             // Errors are ignored, so on a failed request the list keeps its old contents and the
             // empty view stays hidden.
@@ -161,7 +162,7 @@ public class RegisterNumActivity extends BaseManagePayActivity implements BaseQu
         // asks for it.
         title = getIntent().getStringExtra("title");
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvSchedule.setLayoutManager(layoutManager);
 
         // adapter is never assigned in this class; it must be set before this line runs, or the

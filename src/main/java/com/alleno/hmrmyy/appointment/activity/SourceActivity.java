@@ -2,6 +2,7 @@ package com.alleno.hmrmyy.appointment.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.widget.FrameLayout;
 
@@ -54,7 +55,7 @@ public class SourceActivity extends BaseLoginTitleActivity {
 
     public static void start(Context context, ScheduleBean.DetailBean schedule, String scheduleDate) {
         Intent intent = new Intent(context, SourceActivity.class);
-        intent.putExtra("schedule", schedule);
+        intent.putExtra("schedule", (Parcelable) schedule);
         intent.putExtra("schedule_date", scheduleDate);
         context.startActivity(intent);
     }

@@ -56,10 +56,10 @@ public class DeptIntroAdapter extends BaseQuickAdapter<DeptIntroduceBean> {
                 AppRouter.openUrl("dept/list_detail?dept_name=" + deptName + "&dept_code=" + deptCode + "&introduce=" + introduce);
             }
         });
-        // The override makes g() return false for this child list.
+        // The child list does not scroll by itself; the outer list scrolls it.
         childRecycler.setLayoutManager(new LinearLayoutManager(context) {
             @Override
-            public boolean g() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });

@@ -50,14 +50,14 @@ public class SectionDecoration extends RecyclerView.ItemDecoration {
      * 头部滑动时随dept改变
      */
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
 
         // The first visible position is -1 when nothing is visible; that case and an empty list
         // skip drawing.
-        int firstVisPos = ((LinearLayoutManager) parent.getLayoutManager()).n();
+        int firstVisPos = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
         if (depts.size() > 0 && firstVisPos >= 0) {
             String title = depts.get(firstVisPos).getTag();
-            View localView = parent.c(firstVisPos).itemView;
+            View localView = parent.findViewHolderForAdapterPosition(firstVisPos).itemView;
             paint.setColor(headerBgColor);
             c.drawRect(parent.getPaddingLeft(), parent.getPaddingTop(), parent.getRight()
                     - parent.getPaddingRight(), parent.getPaddingTop() + headerHeight, paint);
@@ -77,8 +77,8 @@ public class SectionDecoration extends RecyclerView.ItemDecoration {
      * 控制头部信息分组
      */
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.a(c, parent, state);
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
 
@@ -87,7 +87,7 @@ public class SectionDecoration extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(layoutPos);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child
                     .getLayoutParams();
-            int adapterPosition = params.f();
+            int adapterPosition = params.getViewAdapterPosition();
             // -1 means the view has no adapter position, for example while it is being removed, so
             // nothing is drawn for it.
             if (adapterPosition > -1) {
@@ -130,7 +130,7 @@ public class SectionDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).f();
+        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
         // Views without an adapter position keep the offsets the superclass set.
         if (position > -1) {
             if (position == 0) {

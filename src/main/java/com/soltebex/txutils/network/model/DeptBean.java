@@ -7,6 +7,11 @@ public class DeptBean extends BaseBean {
         private String dept_id;
         private String dept_name;
 
+        public DeptsBean(String dept_id, String dept_name) {
+            this.dept_id = dept_id;
+            this.dept_name = dept_name;
+        }
+
         public String getDept_id() {
             return dept_id;
         }

@@ -253,10 +253,9 @@ public class ExpertDetailActivity extends AppCompatActivity {
     }
 
     private NewsBean convertToNewsBean(ExpertNewsBean.NewsBean newsBean) {
-        // Every field is fixed, whatever the input: every item opens the same news payload.
-        return new NewsBean(1, "", "", "", "",
+        return new NewsBean(newsBean.getId(), newsBean.getTitle(), newsBean.getSummary(), "", "",
                 false, 1, 1, 1, 1,
-                1, false, "", "");
+                1, false, newsBean.getTime(), "");
     }
 
     private void addAttention() {

@@ -56,8 +56,6 @@ public class ScheduleActivity extends BaseLoginTitleActivity {
 
     public static void startWithExpert(Context context, ExpertBean expert) {
         Intent starter = new Intent(context, ScheduleActivity.class);
-        // Put in as Parcelable but read back with getSerializableExtra, so ExpertBean must work
-        // both ways.
         starter.putExtra("expert", (Parcelable) expert);
         context.startActivity(starter);
     }
@@ -77,7 +75,7 @@ public class ScheduleActivity extends BaseLoginTitleActivity {
     public void initIntentData() {
         // Both extras are read; if both are set, the normal branch runs last, so its department id
         // and header win.
-        expert = (ExpertBean) getIntent().getSerializableExtra("expert");
+        expert = getIntent().getParcelableExtra("expert");
         normal = (NormalBean) getIntent().getSerializableExtra("normal");
         if (expert != null) {
             targetId = expert.getExpert_id();
