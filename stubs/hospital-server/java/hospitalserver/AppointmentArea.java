@@ -129,9 +129,9 @@ class AppointmentArea implements HospitalServer.Area {
                     source = s.getAsJsonObject();
                 }
             }
-            if (source == null) throw new ApiError(30001, "没有该时段的号源");
+            if (source == null) throw new ApiError(40001, "没有该时段的号源");
             int left = Integer.parseInt(text(source, "left_num"));
-            if (left <= 0) throw new ApiError(30002, "该时段号源已约满");
+            if (left <= 0) throw new ApiError(40002, "该时段号源已约满");
             String pid = r.param("pid");
             JsonObject patient = null;
             for (JsonElement p : AccountArea.patientsOf(server, user)) {
@@ -140,7 +140,7 @@ class AppointmentArea implements HospitalServer.Area {
                     break;
                 }
             }
-            if (patient == null) throw new ApiError(30001, "就诊人不存在");
+            if (patient == null) throw new ApiError(40001, "就诊人不存在");
             source.addProperty("left_num", String.valueOf(left - 1));
             JsonArray bookings = array("bookings");
             JsonObject booking = object("patient_code", text(patient, "patient_code"), "patient_name", text(patient, "name"),
@@ -209,7 +209,7 @@ class AppointmentArea implements HospitalServer.Area {
                     return object("expert_id", expertId);
                 }
             }
-            throw new ApiError(30001, "未收藏该医生");
+            throw new ApiError(40001, "未收藏该医生");
         });
         server.route("GET", "expert/my", r -> {
             JsonArray result = new JsonArray();
@@ -237,7 +237,7 @@ class AppointmentArea implements HospitalServer.Area {
         server.route("GET", "queue/{patient_code}", r -> {
             String code = r.param("patient_code");
             if (Store.find(AccountArea.patientsOf(server, r.requireUser()), "patient_code", code) == null) {
-                throw new ApiError(30001, "就诊人不存在");
+                throw new ApiError(40001, "就诊人不存在");
             }
             JsonArray result = new JsonArray();
             for (JsonObject queue : objects("queues")) {
@@ -300,19 +300,19 @@ class AppointmentArea implements HospitalServer.Area {
 
     private JsonObject dept(String code) {
         JsonObject dept = Store.find(array("depts"), "code", code);
-        if (dept == null) throw new ApiError(30001, "科室不存在");
+        if (dept == null) throw new ApiError(40001, "科室不存在");
         return dept;
     }
 
     private JsonObject doctor(String expertId) {
         JsonObject doctor = Store.find(array("doctors"), "expert_id", expertId);
-        if (doctor == null) throw new ApiError(30001, "医生不存在");
+        if (doctor == null) throw new ApiError(40001, "医生不存在");
         return doctor;
     }
 
     private JsonObject schedule(String id) {
         JsonObject schedule = Store.find(array("schedules"), "id", id);
-        if (schedule == null) throw new ApiError(30001, "排班不存在");
+        if (schedule == null) throw new ApiError(40001, "排班不存在");
         return schedule;
     }
 
