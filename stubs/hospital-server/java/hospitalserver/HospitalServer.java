@@ -48,6 +48,7 @@ public class HospitalServer {
         areas.add(new AccountArea());
         areas.add(new NewsArea());
         areas.add(new ToolsArea());
+        areas.add(new AppointmentArea());
         for (Area area : areas) {
             area.register(this);
         }

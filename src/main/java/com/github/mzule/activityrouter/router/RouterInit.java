@@ -11,5 +11,6 @@ public final class RouterInit {
         RouterMapping_news.map();
         RouterMapping_tools.map();
         RouterMapping_prototype.map();
+        RouterMapping_appointment.map();
     }
 }
