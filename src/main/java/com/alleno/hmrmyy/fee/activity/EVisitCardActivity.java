@@ -59,15 +59,15 @@ public class EVisitCardActivity extends BaseLoginTitleActivity {
      * the same value.
      */
     private void setupSlider(SliderLayout slider, String cardNo) {
-        slider.c();
+        slider.removeAllSliders();
         // 二维码和条形码各一页
-        slider.a(new CodeSliderView(this, cardNo, "qrcode", -1));
-        slider.a(new CodeSliderView(this, cardNo, "barcode", -1));
+        slider.addSlider(new CodeSliderView(this, cardNo, "qrcode", -1));
+        slider.addSlider(new CodeSliderView(this, cardNo, "barcode", -1));
         slider.setPresetTransformer(SliderLayout.Transformer.Accordion); //滚动动画
         slider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-        slider.getPagerIndicator().b(getResources().getColor(ColorRes.dodgerblue), getResources().getColor(ColorRes.bg_color1));
+        slider.getPagerIndicator().setDefaultIndicatorColor(getResources().getColor(ColorRes.dodgerblue), getResources().getColor(ColorRes.bg_color1));
         slider.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Visible);
-        slider.b();
+        slider.stopAutoCycle();
     }
 
     private void showCardCode(String cardNo) {

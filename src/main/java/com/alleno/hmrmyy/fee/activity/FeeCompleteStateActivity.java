@@ -14,6 +14,7 @@ import com.alleno.hmrmyy.baselibrary.AppRouter;
 import com.alleno.hmrmyy.fee.FeeResources;
 import com.alleno.hmrmyy.fee.R2;
 import com.github.mzule.activityrouter.annotation.Router;
+import com.soltebex.txutils.event.PayFinishEvent;
 import com.soltebex.txutils.util.AppManager;
 import com.soltebex.txutils.log.Logger2;
 import com.soltebex.txutils.network.callback.ResultCallback;
@@ -23,6 +24,8 @@ import com.soltebex.txutils.network.model.ClinicStateBean;
 import com.soltebex.txutils.network.model.HttpResult;
 import com.soltebex.txutils.network.model.PayStateBean;
 import com.soltebex.txutils.network.model.RegistrationDetailBean;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -242,6 +245,8 @@ public class FeeCompleteStateActivity extends BaseManagePayActivity {
         patientCode = getIntent().getStringExtra("patient_code");
         recordId = getIntent().getStringExtra("id");
         feeType = getIntent().getStringExtra("type");
+        // 支付已成功，通知支付前的页面关闭
+        EventBus.getDefault().post(new PayFinishEvent());
         // Every case falls through to default, so all fee types, known or not, get the same
         // animation, timer and first query.
         switch (feeType) {

@@ -92,13 +92,13 @@ public class FeeMenzhenPayActivity extends BaseManagePayActivity {
         title = getIntent().getStringExtra("title");
 
         // the resolved title is not used; the page always shows the fixed title below
-        String titleText = TextUtils.isEmpty(title) ? getString(FeeResources.string.title_start_pay) : title;
+        String titleText = TextUtils.isEmpty(title) ? getString(FeeResources.StringRes.title_start_pay) : title;
         return "门诊缴费支付";
     }
 
     @Override
     public int getLayoutId() {
-        return FeeResources.layout.activity_fee_start_pay;
+        return FeeResources.LayoutRes.activity_fee_start_pay;
     }
 
     @Override
@@ -220,15 +220,15 @@ public class FeeMenzhenPayActivity extends BaseManagePayActivity {
     @OnClick({R2.id.btn_startpay, R2.id.ll_alipay, R2.id.ll_wxpay})
     public void onClick(View view) {
         final int i = view.getId();
-        if (i == FeeResources.id.ll_alipay) {
+        if (i == FeeResources.IdRes.ll_alipay) {
             selectPayChannel(cbAli);
             btnStartpay.setEnabled(true);
             depositData.setPay_channel("alipay");
-        } else if (i == FeeResources.id.ll_wxpay) {
+        } else if (i == FeeResources.IdRes.ll_wxpay) {
             selectPayChannel(cbWeChat);
             btnStartpay.setEnabled(true);
             depositData.setPay_channel("wx");
-        } else if (i == FeeResources.id.btn_startpay) {
+        } else if (i == FeeResources.IdRes.btn_startpay) {
 
             Log.d("orderdata", JsonUtils.toJson(depositData));
 

@@ -32,19 +32,19 @@ public class FeeMenzhenPayActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is absent or the view is not of the given type, so
     // the layout must contain every one of these ids.
-    target.cbWeChat = Utils.findRequiredViewAsType(source, FeeResources.id.cbWeChat, "field 'cbWeChat'", CheckBox.class);
-    target.cbBank = Utils.findRequiredViewAsType(source, FeeResources.id.cbBank, "field 'cbBank'", CheckBox.class);
-    target.cbAli = Utils.findRequiredViewAsType(source, FeeResources.id.cbAli, "field 'cbAli'", CheckBox.class);
-    target.cmTime = Utils.findRequiredViewAsType(source, FeeResources.id.acwTime, "field 'cmTime'", Anticlockwise.class);
-    target.tvPaytype = Utils.findRequiredViewAsType(source, FeeResources.id.tv_paytype, "field 'tvPaytype'", TextView.class);
-    target.tvDept = Utils.findRequiredViewAsType(source, FeeResources.id.tv_dept, "field 'tvDept'", TextView.class);
-    target.tvPrice = Utils.findRequiredViewAsType(source, FeeResources.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvDoctor = Utils.findRequiredViewAsType(source, FeeResources.id.tv_doctor, "field 'tvDoctor'", TextView.class);
-    target.tvPatient = Utils.findRequiredViewAsType(source, FeeResources.id.tv_patient, "field 'tvPatient'", TextView.class);
+    target.cbWeChat = Utils.findRequiredViewAsType(source, FeeResources.IdRes.cbWeChat, "field 'cbWeChat'", CheckBox.class);
+    target.cbBank = Utils.findRequiredViewAsType(source, FeeResources.IdRes.cbBank, "field 'cbBank'", CheckBox.class);
+    target.cbAli = Utils.findRequiredViewAsType(source, FeeResources.IdRes.cbAli, "field 'cbAli'", CheckBox.class);
+    target.cmTime = Utils.findRequiredViewAsType(source, FeeResources.IdRes.acwTime, "field 'cmTime'", Anticlockwise.class);
+    target.tvPaytype = Utils.findRequiredViewAsType(source, FeeResources.IdRes.tv_paytype, "field 'tvPaytype'", TextView.class);
+    target.tvDept = Utils.findRequiredViewAsType(source, FeeResources.IdRes.tv_dept, "field 'tvDept'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, FeeResources.IdRes.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvDoctor = Utils.findRequiredViewAsType(source, FeeResources.IdRes.tv_doctor, "field 'tvDoctor'", TextView.class);
+    target.tvPatient = Utils.findRequiredViewAsType(source, FeeResources.IdRes.tv_patient, "field 'tvPatient'", TextView.class);
     // Start is looked up once, both cast into its field and given a click handler, so the message
     // names both uses.
-    view = Utils.findRequiredView(source, FeeResources.id.btn_startpay, "field 'btnStartpay' and method 'onClick'");
-    target.btnStartpay = Utils.castView(view, FeeResources.id.btn_startpay, "field 'btnStartpay'", TextView.class);
+    view = Utils.findRequiredView(source, FeeResources.IdRes.btn_startpay, "field 'btnStartpay' and method 'onClick'");
+    target.btnStartpay = Utils.castView(view, FeeResources.IdRes.btn_startpay, "field 'btnStartpay'", TextView.class);
     // Kept so unbind can detach the listener; the field name is only a label.
     view2131558663 = view;
     // The debouncing listener drops a second click that comes in quickly after the first, which
@@ -55,14 +55,14 @@ public class FeeMenzhenPayActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mTvSeeDate = Utils.findRequiredViewAsType(source, FeeResources.id.tv_see_date, "field 'mTvSeeDate'", TextView.class);
-    target.mTvFeeType = Utils.findRequiredViewAsType(source, FeeResources.id.tv_fee_type, "field 'mTvFeeType'", TextView.class);
-    target.mTvPriceTip = Utils.findRequiredViewAsType(source, FeeResources.id.tv_price_tip, "field 'mTvPriceTip'", TextView.class);
-    target.mTvDeptTip = Utils.findRequiredViewAsType(source, FeeResources.id.tv_dept_tip, "field 'mTvDeptTip'", TextView.class);
-    target.mTvSeeDateTip = Utils.findRequiredViewAsType(source, FeeResources.id.tv_see_date_tip, "field 'mTvSeeDateTip'", TextView.class);
-    target.mTvDocTip = Utils.findRequiredViewAsType(source, FeeResources.id.tv_doctor_tip, "field 'mTvDocTip'", TextView.class);
+    target.mTvSeeDate = Utils.findRequiredViewAsType(source, FeeResources.IdRes.tv_see_date, "field 'mTvSeeDate'", TextView.class);
+    target.mTvFeeType = Utils.findRequiredViewAsType(source, FeeResources.IdRes.tv_fee_type, "field 'mTvFeeType'", TextView.class);
+    target.mTvPriceTip = Utils.findRequiredViewAsType(source, FeeResources.IdRes.tv_price_tip, "field 'mTvPriceTip'", TextView.class);
+    target.mTvDeptTip = Utils.findRequiredViewAsType(source, FeeResources.IdRes.tv_dept_tip, "field 'mTvDeptTip'", TextView.class);
+    target.mTvSeeDateTip = Utils.findRequiredViewAsType(source, FeeResources.IdRes.tv_see_date_tip, "field 'mTvSeeDateTip'", TextView.class);
+    target.mTvDocTip = Utils.findRequiredViewAsType(source, FeeResources.IdRes.tv_doctor_tip, "field 'mTvDocTip'", TextView.class);
     // The pay rows have no field in the activity; only the listener is attached.
-    view = Utils.findRequiredView(source, FeeResources.id.ll_alipay, "method 'onClick'");
+    view = Utils.findRequiredView(source, FeeResources.IdRes.ll_alipay, "method 'onClick'");
     view2131558671 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class FeeMenzhenPayActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, FeeResources.id.ll_wxpay, "method 'onClick'");
+    view = Utils.findRequiredView(source, FeeResources.IdRes.ll_wxpay, "method 'onClick'");
     view2131558673 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,6 +20,7 @@ import com.alleno.hmrmyy.fee.R2;
 import com.alleno.hmrmyy.fee.adapter.ClinicRecordAdapter;
 import com.github.mzule.activityrouter.annotation.Router;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
+import com.soltebex.txutils.util.JsonUtils;
 import com.soltebex.txutils.util.ToastUtils;
 import com.soltebex.txutils.log.Logger2;
 import com.soltebex.txutils.network.callback.ResultCallback;
@@ -59,12 +60,12 @@ public class FeeOutpatientActivity extends BaseManagePayActivity {
 
     @Override
     protected String getTitleText() {
-        return getString(FeeResources.string.title_menzhen_fee);
+        return getString(FeeResources.StringRes.title_menzhen_fee);
     }
 
     @Override
     public int getLayoutId() {
-        return FeeResources.layout.activity_pay_menzhen;
+        return FeeResources.LayoutRes.activity_pay_menzhen;
     }
 
     @Override
@@ -101,7 +102,7 @@ public class FeeOutpatientActivity extends BaseManagePayActivity {
         }
 
         mRcvPayMenzhen.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new ClinicRecordAdapter(FeeResources.layout.item_pay_menzhen, records);
+        adapter = new ClinicRecordAdapter(FeeResources.LayoutRes.item_pay_menzhen, records);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -112,7 +113,8 @@ public class FeeOutpatientActivity extends BaseManagePayActivity {
                 // or = would break the parameters.
                 String url = "fee/fee_list?register_id=" + records.get(position).getRegister_id()
                         + "&id_card=" + idCard + "&mCard_no=" + mcardNo
-                        + "&dept_name=" + records.get(position).getDept_name() + "&from=outpatient" + "&see_time=" + records.get(position).getRegister_date();
+                        + "&dept_name=" + records.get(position).getDept_name() + "&from=outpatient" + "&see_time=" + records.get(position).getRegister_date()
+                        + "&clinic_record=" + JsonUtils.toJson(records.get(position));
                 AppRouter.openUrl(url);
             }
         });
@@ -209,7 +211,7 @@ public class FeeOutpatientActivity extends BaseManagePayActivity {
 
     @OnClick(R2.id.rl_choose_patient)
     public void onClick(View view) {
-        if (view.getId() == FeeResources.id.rl_choose_patient) {
+        if (view.getId() == FeeResources.IdRes.rl_choose_patient) {
             patientPicker.show(this);
         }
     }

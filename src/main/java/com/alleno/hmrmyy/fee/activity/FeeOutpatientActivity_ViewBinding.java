@@ -26,11 +26,11 @@ public class FeeOutpatientActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRcvPayMenzhen = Utils.findRequiredViewAsType(source, FeeResources.id.rcv_pay_menzhen, "field 'mRcvPayMenzhen'", RecyclerView.class);
+    target.mRcvPayMenzhen = Utils.findRequiredViewAsType(source, FeeResources.IdRes.rcv_pay_menzhen, "field 'mRcvPayMenzhen'", RecyclerView.class);
     // The chooser row is both stored in a field and given the click handler, and the lookup
     // message records both uses.
-    view = Utils.findRequiredView(source, FeeResources.id.rl_choose_patient, "field 'mRlChoosePatient' and method 'onClick'");
-    target.mRlChoosePatient = Utils.castView(view, FeeResources.id.rl_choose_patient, "field 'mRlChoosePatient'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, FeeResources.IdRes.rl_choose_patient, "field 'mRlChoosePatient' and method 'onClick'");
+    target.mRlChoosePatient = Utils.castView(view, FeeResources.IdRes.rl_choose_patient, "field 'mRlChoosePatient'", RelativeLayout.class);
     view2131558662 = view;
     // Debounced so a quick second tap does not fire the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,8 +39,8 @@ public class FeeOutpatientActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mRlEmptyView = Utils.findRequiredViewAsType(source, FeeResources.id.rl_empty_view, "field 'mRlEmptyView'", RelativeLayout.class);
-    target.mTvChoosePatient = Utils.findRequiredViewAsType(source, FeeResources.id.tv_choose_patient, "field 'mTvChoosePatient'", TextView.class);
+    target.mRlEmptyView = Utils.findRequiredViewAsType(source, FeeResources.IdRes.rl_empty_view, "field 'mRlEmptyView'", RelativeLayout.class);
+    target.mTvChoosePatient = Utils.findRequiredViewAsType(source, FeeResources.IdRes.tv_choose_patient, "field 'mTvChoosePatient'", TextView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ import com.github.mzule.activityrouter.annotation.Router;
 import com.soltebex.txutils.util.JsonUtils;
 import com.soltebex.txutils.util.TimeUtils;
 import com.soltebex.txutils.network.callback.ResultCallback;
-import com.soltebex.txutils.network.api.ApiService;
+import com.soltebex.txutils.network.api.FeeService;
 import com.soltebex.txutils.network.exception.TxException;
 import com.soltebex.txutils.network.model.HttpResult;
 import com.soltebex.txutils.network.model.RegistrationDetailBean;
@@ -93,9 +93,9 @@ public class FeePay0DetailActivity extends BaseLoginTitleActivity {
 
         sliderLayout.setPresetTransformer(SliderLayout.Transformer.Accordion);
         sliderLayout.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-        sliderLayout.getPagerIndicator().b(getResources().getColor(FeeResources.ColorRes.dodgerblue), Color.WHITE);
+        sliderLayout.getPagerIndicator().setDefaultIndicatorColor(getResources().getColor(FeeResources.ColorRes.dodgerblue), Color.WHITE);
         sliderLayout.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Visible);
-        sliderLayout.b();
+        sliderLayout.stopAutoCycle();
     }
 
 
@@ -181,7 +181,7 @@ public class FeePay0DetailActivity extends BaseLoginTitleActivity {
      * failure the fields stay as laid out.
      */
     private void loadDetail(String id) {
-        ApiService.getRegistrationDetail(id, new ResultCallback<HttpResult<RegistrationDetailBean>>(this) {
+        FeeService.getRegistrationDetail(id, new ResultCallback<HttpResult<RegistrationDetailBean>>(this) {
 
             @Override
             public void onSuccess(HttpResult<RegistrationDetailBean> result) {

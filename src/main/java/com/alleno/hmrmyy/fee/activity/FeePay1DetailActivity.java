@@ -21,7 +21,7 @@ import com.github.mzule.activityrouter.annotation.Router;
 import com.soltebex.txutils.util.JsonUtils;
 import com.soltebex.txutils.util.TimeUtils;
 import com.soltebex.txutils.network.callback.ResultCallback;
-import com.soltebex.txutils.network.api.ApiService;
+import com.soltebex.txutils.network.api.FeeService;
 import com.soltebex.txutils.network.exception.TxException;
 import com.soltebex.txutils.network.model.ClinicStateBean;
 import com.soltebex.txutils.network.model.HttpResult;
@@ -74,9 +74,9 @@ public class FeePay1DetailActivity extends BaseLoginTitleActivity {
     TextView tvRefundDetail;
     @BindView(R2.id.slider)
     SliderLayout slider;
-    @BindView(R2.id.vr_drug)
+    @BindView(R2.id.ll_drug_tip)
     View vDrugTip;
-    @BindView(R2.id.tv_drug)
+    @BindView(R2.id.tv_drug_store)
     TextView tvDrugStore;
 
 
@@ -101,10 +101,10 @@ public class FeePay1DetailActivity extends BaseLoginTitleActivity {
 
         sliderLayout.setPresetTransformer(SliderLayout.Transformer.Accordion);
         sliderLayout.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-        sliderLayout.getPagerIndicator().b(getResources().getColor(FeeResources.ColorRes.dodgerblue), Color.WHITE);
+        sliderLayout.getPagerIndicator().setDefaultIndicatorColor(getResources().getColor(FeeResources.ColorRes.dodgerblue), Color.WHITE);
         sliderLayout.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Visible);
 
-        sliderLayout.b();
+        sliderLayout.stopAutoCycle();
     }
 
 
@@ -181,7 +181,7 @@ public class FeePay1DetailActivity extends BaseLoginTitleActivity {
 
     private void loadDetail(String id) {
         // Unlike the registration screen, no activity is passed to this callback.
-        ApiService.getClinicState(id, new ResultCallback<HttpResult<ClinicStateBean>>() {
+        FeeService.getClinicState(id, new ResultCallback<HttpResult<ClinicStateBean>>() {
 
             @Override
             public void onSuccess(HttpResult<ClinicStateBean> result) {

@@ -20,7 +20,7 @@ import com.github.mzule.activityrouter.annotation.Router;
 import com.soltebex.txutils.util.JsonUtils;
 import com.soltebex.txutils.util.TimeUtils;
 import com.soltebex.txutils.network.callback.ResultCallback;
-import com.soltebex.txutils.network.api.PayService;
+import com.soltebex.txutils.network.api.FeeService;
 import com.soltebex.txutils.network.exception.TxException;
 import com.soltebex.txutils.network.model.HttpResult;
 import com.soltebex.txutils.network.model.PayStateBean;
@@ -95,9 +95,9 @@ public class FeePay2DetailActivity extends BaseLoginTitleActivity {
         mSlider.addSlider(new CodeSliderView(this, mCard_no, "barcode"));
         mSlider.setPresetTransformer(SliderLayout.Transformer.Accordion);
         mSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-        mSlider.getPagerIndicator().b(this.getResources().getColor(FeeResources.ColorRes.dodgerblue), Color.WHITE);
+        mSlider.getPagerIndicator().setDefaultIndicatorColor(this.getResources().getColor(FeeResources.ColorRes.dodgerblue), Color.WHITE);
         mSlider.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Visible);
-        mSlider.b();
+        mSlider.stopAutoCycle();
     }
 
     /**
@@ -193,7 +193,7 @@ public class FeePay2DetailActivity extends BaseLoginTitleActivity {
      * keep their layout defaults.
      */
     private void requestPayState(String dealId) {
-        PayService.getPayState(dealId, new ResultCallback<HttpResult<PayStateBean>>() {
+        FeeService.getPayState(dealId, new ResultCallback<HttpResult<PayStateBean>>() {
             @Override
             public void onSuccess(HttpResult<PayStateBean> result) {
                 final PayStateBean payStateBean = result.getData();

@@ -18,8 +18,8 @@ public class ClinicRecordAdapter extends BaseQuickAdapter<ClinicRecordBean> {
     @Override
     protected void convert(BaseViewHolder helper, ClinicRecordBean item) {
         // Null doctor or date values show as the word "null" after the label.
-        helper.setText(FeeResources.id.tv_dept, item.getDept_name())
-                .setText(FeeResources.id.tv_patient_name,"就诊医生："+ item.getDoctor_name())
-                .setText(FeeResources.id.tv_date, "就诊日期："+ item.getRegister_date());
+        helper.setText(FeeResources.IdRes.tv_dept, item.getDept_name())
+                .setText(FeeResources.IdRes.tv_patient_name,"就诊医生："+ item.getDoctor_name())
+                .setText(FeeResources.IdRes.tv_date, "就诊日期："+ item.getRegister_date());
     }
 }

@@ -12,18 +12,18 @@ import java.util.List;
  */
 public class CostAdapter extends BaseQuickAdapter<Cost> {
     public CostAdapter(List<Cost> data) {
-        super(FeeResources.layout.item_cost, data);
+        super(FeeResources.LayoutRes.item_cost, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, Cost item) {
         // All six fields are written on every bind, so a recycled row never keeps text from an
         // earlier item.
-        helper.setText(FeeResources.id.tvProject, item.getProject())
-                .setText(FeeResources.id.tvType, item.getType())
-                .setText(FeeResources.id.tvUnit, item.getUnit())
-                .setText(FeeResources.id.tvPrice, item.getPrice())
-                .setText(FeeResources.id.tvNum, item.getNum())
-                .setText(FeeResources.id.tvCost, item.getCost());
+        helper.setText(FeeResources.IdRes.tvProject, item.getProject())
+                .setText(FeeResources.IdRes.tvType, item.getType())
+                .setText(FeeResources.IdRes.tvUnit, item.getUnit())
+                .setText(FeeResources.IdRes.tvPrice, item.getPrice())
+                .setText(FeeResources.IdRes.tvNum, item.getNum())
+                .setText(FeeResources.IdRes.tvCost, item.getCost());
     }
 }

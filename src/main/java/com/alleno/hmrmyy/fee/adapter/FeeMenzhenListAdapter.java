@@ -20,10 +20,10 @@ public class FeeMenzhenListAdapter extends BaseQuickAdapter<FeeMenzhenListBean> 
 
     @Override
     protected void convert(BaseViewHolder helper, FeeMenzhenListBean item) {
-        helper.setText(FeeResources.id.tv_name, item.getItem_name())
-                .setText(FeeResources.id.tv_unit_price, "单价：" + item.getUnit_price())
-                .setText(FeeResources.id.tv_count, "数量：" + item.getAmount())
-                .setText(FeeResources.id.tv_price, "金额：" + item.getTotal_cost());
+        helper.setText(FeeResources.IdRes.tv_name, item.getItem_name())
+                .setText(FeeResources.IdRes.tv_unit_price, "单价：" + item.getUnit_price())
+                .setText(FeeResources.IdRes.tv_count, "数量：" + item.getAmount())
+                .setText(FeeResources.IdRes.tv_price, "金额：" + item.getTotal_cost());
 
 
         String refund_status = item.getRefund_status();
@@ -47,7 +47,7 @@ public class FeeMenzhenListAdapter extends BaseQuickAdapter<FeeMenzhenListBean> 
                 }
                 color = Color.parseColor("#31A362");
             }
-            helper.setTextColor(FeeResources.id.tv_execute_status, color).setText(FeeResources.id.tv_execute_status, execStatus);
+            helper.setTextColor(FeeResources.IdRes.tv_execute_status, color).setText(FeeResources.IdRes.tv_execute_status, execStatus);
         }
     }
 }
