@@ -30,9 +30,10 @@ class FeeArea implements HospitalServer.Area {
             JsonObject order = new JsonObject();
             order.addProperty("id", Store.nextId(array(server, "registrations")));
             for (String field : new String[]{"dept_name", "dept_code", "doctor_name", "doctor_code",
-                    "register_level_name", "schedule_id", "noon_code", "appointment_time", "pay_channel"}) {
+                    "register_level_name", "schedule_id", "noon_code", "appointment_time"}) {
                 order.addProperty(field, r.param(field));
             }
+            order.addProperty("pay_channel", r.required("pay_channel"));
             order.addProperty("patient_code", patientCode);
             order.addProperty("patient_name", patient.get("name").getAsString());
             order.addProperty("id_card", patient.get("id_card").getAsString());
@@ -58,8 +59,11 @@ class FeeArea implements HospitalServer.Area {
             return records;
         });
 
-        server.route("GET", "clinic/record", r ->
-                Store.toArray(newestFirst(Store.where(array(server, "clinic_visits"), "patient_code", r.required("patient_code")))));
+        server.route("GET", "clinic/record", r -> {
+            List<JsonObject> visits = Store.where(array(server, "clinic_visits"), "patient_code", r.required("patient_code"));
+            visits.sort((a, b) -> b.get("register_date").getAsString().compareTo(a.get("register_date").getAsString()));
+            return Store.toArray(visits);
+        });
         server.route("GET", "clinic/recipe", r -> recipe(prescriptions(server, r.required("register_id"),
                 "1".equals(r.param("is_fee")) ? "1" : "0")));
         server.route("GET", "clinic/fee_detail/{id}", r -> {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alleno.hmrmyy.baselibrary.AppRouter;
@@ -233,6 +234,10 @@ public class Host {
         if (dialog != null && dialog.isShowing()) {
             roots.add(dialog.getWindow().getDecorView());
         }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(popup.getContentView());
+        }
         roots.add(root());
         return roots;
     }
@@ -245,6 +250,11 @@ public class Host {
         if (dialog != null && dialog.isShowing()) {
             out.append("-- dialog\n");
             dump(dialog.getWindow().getDecorView(), out, "");
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            out.append("-- popup\n");
+            dump(popup.getContentView(), out, "");
         }
         if (ShadowToast.getLatestToast() != null) {
             out.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
