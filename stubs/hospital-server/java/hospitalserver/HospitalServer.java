@@ -49,6 +49,7 @@ public class HospitalServer {
         areas.add(new NewsArea());
         areas.add(new ToolsArea());
         areas.add(new AppointmentArea());
+        areas.add(new FeeArea());
         for (Area area : areas) {
             area.register(this);
         }

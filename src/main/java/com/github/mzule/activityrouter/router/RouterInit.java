@@ -12,5 +12,6 @@ public final class RouterInit {
         RouterMapping_tools.map();
         RouterMapping_prototype.map();
         RouterMapping_appointment.map();
+        RouterMapping_fee.map();
     }
 }
