@@ -43,7 +43,7 @@ public class FileUtils {
         }
         RequestBody body = RequestBody.create(MediaType.parse(type == null ? "image/*" : type), bytes);
         RetrofitClient.getService(UploadApi.class)
-                .uploadFile(name, "image", MultipartBody.Part.createFormData("file", name, body))
+                .uploadFile(context.getString(R.string.tx_upload_url), name, "image", MultipartBody.Part.createFormData("file", name, body))
                 .enqueue(callback);
     }
 

@@ -12,7 +12,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.soltebex.txutils.widget.CircleButton;
-import com.uuzuche.lib_zxing.activity.a;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.util.Hashtable;
 
@@ -58,7 +58,7 @@ public class QrCodeUtils {
     public static Bitmap createQrCodeScaled(Context context, String content, float quality) {
         // Null or empty content returns null.
         if (content != null && content.length() > 0) {
-            Bitmap qrCodeBitmap = a.a(content, CircleButton.dpToPx(context, quality * QR_WIDTH),
+            Bitmap qrCodeBitmap = CodeUtils.createImage(content, CircleButton.dpToPx(context, quality * QR_WIDTH),
                     CircleButton.dpToPx(context, quality * QR_HEIGHT), null);
             return qrCodeBitmap;
         } else {

@@ -15,4 +15,6 @@ public @interface Router {
     String[] stringParams() default "";
 
     String[] intParams() default "";
+
+    String[] booleanParams() default "";
 }

@@ -18,7 +18,7 @@ import com.soltebex.txutils.util.AppUtils;
 @Router("setting/about")
 public class AboutUsActivity extends BaseTitleActivity {
 
-    @BindView(R.id.rect)
+    @BindView(R.id.tvVersion)
     TextView tvVersion;
 
     @Override

@@ -23,11 +23,11 @@ import com.soltebex.txutils.widget.CleanableEditText;
 @Router("person/password")
 public class ChangePasswordActivity extends BaseLoginTitleActivity {
 
-    @BindView(R.id.RotateDown)
+    @BindView(R.id.etOld)
     CleanableEditText etOld;
-    @BindView(R.id.RotateUp)
+    @BindView(R.id.etNew)
     CleanableEditText etNew;
-    @BindView(R.id.Stack)
+    @BindView(R.id.etConfirm)
     CleanableEditText etConfirm;
 
     @Override

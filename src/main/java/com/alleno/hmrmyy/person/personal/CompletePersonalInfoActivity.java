@@ -56,18 +56,18 @@ public class CompletePersonalInfoActivity extends BaseLoginTitleActivity {
     private ListChoosePopup sexPicker;
     private ListChoosePopup relationshipDialog2;
 
-    @BindView(R.id.toolbar)
+    @BindView(R.id.etRealName)
     CleanableEditText etRealName;
-    @BindView(R.id.dark)
+    @BindView(R.id.etIdNum)
     CleanableEditText etIdNum;
-    @BindView(R.id.light)
+    @BindView(R.id.etPhone)
     CleanableEditText etPhone;
-    @BindView(R.id.bold)
+    @BindView(R.id.btnAdd)
     Button btnAdd;
 
-    @BindView(R.id.action_bar_title)
+    @BindView(R.id.rl_relationship)
     RelativeLayout mRlRelationship;
-    @BindView(R.id.toolbar_small)
+    @BindView(R.id.tv_relationship)
     TextView mTvRelationship;
 
     /**

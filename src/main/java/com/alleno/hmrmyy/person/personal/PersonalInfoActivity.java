@@ -32,17 +32,17 @@ public class PersonalInfoActivity extends BaseLoginTitleActivity {
      * Names and layout mirror the completion screen, but here the fields only display data loaded
      * in initView.
      */
-    @BindView(R.id.toolbar)
+    @BindView(R.id.etRealName)
     CleanableEditText etRealName;
 
 
-    @BindView(R.id.dark)
+    @BindView(R.id.etIdNum)
     CleanableEditText etIdNum;
-    @BindView(R.id.light)
+    @BindView(R.id.etPhone)
     CleanableEditText etPhone;
-    @BindView(R.id.bold)
+    @BindView(R.id.btnAdd)
     Button btnAdd;
-    @BindView(R.id.scrollView)
+    @BindView(R.id.ll_e_card)
     LinearLayout mLlECard;
 
     private String name;

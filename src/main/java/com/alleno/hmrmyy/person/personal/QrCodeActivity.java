@@ -29,15 +29,15 @@ import com.uuzuche.lib_zxing.activity.CodeUtils;
 @Router("person/qrcode")
 public class QrCodeActivity extends BaseLoginActivity {
 
-    @BindView(R.id.ZoomOut)
+    @BindView(R.id.ivAvatar)
     ImageView ivAvatar;
-    @BindView(R.id.custom)
+    @BindView(R.id.tvName)
     TextView tvName;
-    @BindView(R.id.expanded_menu)
+    @BindView(R.id.tvGender)
     TextView tvGender;
-    @BindView(R.id.checkbox)
+    @BindView(R.id.ivGender)
     ImageView ivGender;
-    @BindView(R.id.shortcut)
+    @BindView(R.id.ivCode)
     ImageView ivCode;
     Bitmap qrBitmap;
 

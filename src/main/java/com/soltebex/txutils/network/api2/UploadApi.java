@@ -9,6 +9,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * 文件上传相关接口
@@ -16,6 +17,6 @@ import retrofit2.http.Query;
 
 public interface UploadApi {
     @Multipart
-    @POST("http://cloud.example/pu/upload.php")
-    ApiCall<TxFile> uploadFile(@Query("name") String fileName, @Query("type") String type, @Part MultipartBody.Part file);
+    @POST
+    ApiCall<TxFile> uploadFile(@Url String url, @Query("name") String fileName, @Query("type") String type, @Part MultipartBody.Part file);
 }

@@ -36,9 +36,9 @@ public class AddCardActivity extends BaseLoginTitleActivity {
      * The field bindings used at runtime are the ones in the generated binding class, not these
      * annotation ids.
      */
-    @BindView(R.id.SC)
+    @BindView(R.id.etCardNum)
     EditText etCardNum;
-    @BindView(R.id.EC)
+    @BindView(R.id.tvCardType)
     TextView tvCardType;
     ListChoosePopup cardTypeDialog;
     List<String> cardTypes = new ArrayList<>();
@@ -120,7 +120,7 @@ public class AddCardActivity extends BaseLoginTitleActivity {
                 // The event is posted after finish(), so list screens still alive reload their
                 // data.
                 finish();
-                EventBus.a().d(new AddCardEvent());
+                EventBus.getDefault().post(new AddCardEvent());
             }
         });
     }

@@ -40,7 +40,7 @@ public class CardListActivity extends BaseLoginTitleActivity {
     /**
      * Cards of one family member; long press offers deletion.
      */
-    @BindView(R.id.FlipPage)
+    @BindView(R.id.rcv_cards)
     RecyclerView rcvCards;
     private FamilyBean family;
     private CardAdapter cardAdapter;
@@ -64,7 +64,7 @@ public class CardListActivity extends BaseLoginTitleActivity {
     @Override
     public void initView() {
         // Registers for AddCardEvent; onDestroy unregisters it.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // initView reads family from the intent, and later code dereferences it without a null
         // check.
         family = (FamilyBean) getIntent().getSerializableExtra("family");
@@ -155,6 +155,6 @@ public class CardListActivity extends BaseLoginTitleActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

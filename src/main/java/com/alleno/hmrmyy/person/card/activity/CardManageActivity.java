@@ -35,7 +35,7 @@ public class CardManageActivity extends BaseLoginTitleActivity {
     /**
      * Family members; tapping a row opens that member's cards.
      */
-    @BindView(R.id.FlipHorizontal)
+    @BindView(R.id.rcvFamilies)
     RecyclerView rcvFamilies;
 
     private FamilyAdapter familyAdapter;

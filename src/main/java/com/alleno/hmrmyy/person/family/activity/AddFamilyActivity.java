@@ -44,17 +44,17 @@ import org.json.JSONObject;
 public class AddFamilyActivity extends BaseLoginTitleActivity {
 
 
-    @BindView(R.id.toolbar)
+    @BindView(R.id.etRealName)
     EditText etRealName;
-    @BindView(R.id.toolbar_small)
+    @BindView(R.id.tv_relationship)
     TextView tvRelation;
-    @BindView(R.id.dark)
+    @BindView(R.id.etIdNum)
     EditText etIdNum;
-    @BindView(R.id.light)
+    @BindView(R.id.etPhone)
     EditText etPhone;
-    @BindView(R.id.bold)
+    @BindView(R.id.btnAdd)
     Button btnAdd;
-    @BindView(R.id.toolbar_big)
+    @BindView(R.id.ll_relationship)
     View llRelation;
 
     private SpinnerPopup relationPopup;

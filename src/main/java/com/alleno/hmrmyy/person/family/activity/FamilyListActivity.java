@@ -43,11 +43,11 @@ import org.greenrobot.eventbus.ThreadMode;
 @Router("family/list")
 public class FamilyListActivity extends BaseLoginTitleActivity {
 
-    @BindView(R.id.FlipHorizontal)
+    @BindView(R.id.rcvFamilies)
     RecyclerView rcvFamilies;
-    @BindView(R.id.list_item)
+    @BindView(R.id.tvTip)
     TextView tvTip;
-    @BindView(R.id.image)
+    @BindView(R.id.rl_add_patients)
     RelativeLayout mRlAddPatients;
     /**
      * This same list instance is handed to the adapter, so it must be mutated in place rather than

@@ -40,23 +40,23 @@ import org.json.JSONObject;
 
 public class ModifyFamilyActivity extends BaseLoginTitleActivity {
 
-    @BindView(R.id.toolbar)
+    @BindView(R.id.etRealName)
     EditText etRealName;
-    @BindView(R.id.activity_chooser_view_content)
+    @BindView(R.id.etIdType)
     TextView etIdType;
-    @BindView(R.id.dark)
+    @BindView(R.id.etIdNum)
     EditText etIdNum;
-    @BindView(R.id.light)
+    @BindView(R.id.etPhone)
     EditText etPhone;
-    @BindView(R.id.scrollable)
+    @BindView(R.id.tvSex)
     TextView tvSex;
-    @BindView(R.id.bold)
+    @BindView(R.id.btnAdd)
     Button btnAdd;
-    @BindView(R.id.scrollView)
+    @BindView(R.id.ll_e_card)
     LinearLayout mLlECard;
-    @BindView(R.id.textSpacerNoButtons)
+    @BindView(R.id.btn_del)
     Button mBtnDel;
-    @BindView(R.id.toolbar_small)
+    @BindView(R.id.tv_relationship)
     TextView tvRelation;
 
     FamilyBean family;
