@@ -9,5 +9,6 @@ public final class RouterInit {
         RouterMapping_txutils.map();
         RouterMapping_baselibrary.map();
         RouterMapping_login.map();
+        RouterMapping_person.map();
     }
 }

@@ -11,7 +11,6 @@ import butterknife.OnClick;
 
 import com.alleno.hmrmyy.R;
 import com.alleno.hmrmyy.baselibrary.util.IdCardValidator;
-import com.alleno.hmrmyy.baselibrary.util.PhoneValidator;
 import com.alleno.hmrmyy.baselibrary.view.SpinnerPopup;
 import com.alleno.hmrmyy.login.base.BaseLoginTitleActivity;
 import com.alleno.hmrmyy.person.PersonResources.PersonArrays;
@@ -25,6 +24,7 @@ import com.soltebex.txutils.network.callback.ResultCallback;
 import com.soltebex.txutils.network.exception.TxException;
 import com.soltebex.txutils.network.model.AddFamilyBean;
 import com.soltebex.txutils.network.model.HttpResult;
+import com.soltebex.txutils.util.StringUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -139,7 +139,7 @@ public class AddFamilyActivity extends BaseLoginTitleActivity {
             showToast(PersonStrings.family_input_realname);
         } else if (!IdCardValidator.isValid(idNum) || idNum.isEmpty()) {
             showToast(PersonStrings.family_input_idnum);
-        } else if (TextUtils.isEmpty(phone) || !PhoneValidator.isValid(phone)) {
+        } else if (TextUtils.isEmpty(phone) || !StringUtils.isPhoneNumber(phone)) {
             showToast(PersonStrings.hint_phone_length_illegal);
         } else {
             // The JSON body always carries address "-" and an empty ethnic value alongside the
