@@ -14,6 +14,8 @@ import java.util.List;
 
 class PersonArea implements HospitalServer.Area {
     private static final int MAX_PATIENTS = 5;
+    /** A refusal without a code of its own in the app, which then shows the message. */
+    private static final int REFUSED = 40001;
 
     @Override
     public void register(HospitalServer server) {
@@ -26,7 +28,7 @@ class PersonArea implements HospitalServer.Area {
         server.route("POST", "user/phone", r -> {
             String phone = phone(r);
             if (Store.find(AccountArea.users(server), "phone", phone) != null) {
-                throw new ApiError(30008, "该手机号已注册");
+                throw new ApiError(30008, "用户已存在");
             }
             useCode(server, phone, r.required("code"));
             JsonObject user = new JsonObject();
@@ -44,7 +46,7 @@ class PersonArea implements HospitalServer.Area {
             String phone = phone(r);
             JsonObject user = Store.find(AccountArea.users(server), "phone", phone);
             if (user == null) {
-                throw new ApiError(30022, "该手机号未注册");
+                throw new ApiError(30022, "未登记手机号");
             }
             useCode(server, phone, r.required("code"));
             user.addProperty("password", md5(r.required("password")));
@@ -56,7 +58,7 @@ class PersonArea implements HospitalServer.Area {
                 throw new ApiError(30015, "原密码错误");
             }
             if (!r.required("password").equals(r.required("repassword"))) {
-                throw new ApiError(30001, "两次输入的新密码不一致");
+                throw new ApiError(REFUSED, "两次输入的新密码不一致");
             }
             user.addProperty("password", r.param("password"));
             return AccountArea.view(user);
@@ -98,11 +100,12 @@ class PersonArea implements HospitalServer.Area {
             JsonObject user = r.requireUser();
             JsonArray mine = AccountArea.patientsOf(server, user);
             if (mine.size() >= MAX_PATIENTS) {
-                throw new ApiError(30001, "最多添加" + MAX_PATIENTS + "个就诊人");
+                throw new ApiError(REFUSED, "最多添加" + MAX_PATIENTS + "个就诊人");
             }
             String idCard = r.required("id_card");
-            if (Store.find(mine, "id_card", idCard) != null) {
-                throw new ApiError(30009, "该就诊人已存在");
+            if (Store.find(mine, "id_card", idCard) != null
+                    || "本人".equals(r.param("relationship")) && Store.find(mine, "relationship", "本人") != null) {
+                throw new ApiError(30009, "记录已存在");
             }
             JsonObject patient = new JsonObject();
             patient.add("owner", user.get("id"));
@@ -131,7 +134,7 @@ class PersonArea implements HospitalServer.Area {
         server.route("DELETE", "patient", r -> {
             JsonObject patient = ownPatient(server, r, "id_card", r.required("id_card"));
             if ("本人".equals(patient.get("relationship").getAsString())) {
-                throw new ApiError(30002, "不能删除本人");
+                throw new ApiError(REFUSED, "不能删除本人");
             }
             patients(server).remove(patient);
             for (JsonObject card : Store.where(cards(server), "pid", patient.get("patient_code").getAsString())) {
@@ -150,7 +153,7 @@ class PersonArea implements HospitalServer.Area {
             String number = r.required("number");
             for (JsonObject card : Store.where(cards(server), "pid", pid)) {
                 if (card.get("number").getAsString().equals(number)) {
-                    throw new ApiError(30009, "该卡已绑定");
+                    throw new ApiError(30009, "记录已存在");
                 }
             }
             JsonObject card = new JsonObject();
@@ -164,7 +167,7 @@ class PersonArea implements HospitalServer.Area {
         });
         server.route("POST", "card/destroy", r -> {
             JsonObject card = Store.find(cards(server), "id", r.required("id"));
-            if (card == null) throw new ApiError(30012, "就诊卡不存在");
+            if (card == null) throw new ApiError(30012, "暂无数据");
             ownPatient(server, r, "patient_code", card.get("pid").getAsString());
             cards(server).remove(card);
             return card;
@@ -187,7 +190,7 @@ class PersonArea implements HospitalServer.Area {
     /** The logged-in user's family member whose field has the value. */
     private static JsonObject ownPatient(HospitalServer server, Request r, String field, String value) {
         JsonObject patient = Store.find(AccountArea.patientsOf(server, r.requireUser()), field, value);
-        if (patient == null) throw new ApiError(30012, "就诊人不存在");
+        if (patient == null) throw new ApiError(30012, "暂无数据");
         return patient;
     }
 
@@ -201,7 +204,7 @@ class PersonArea implements HospitalServer.Area {
 
     private static String phone(Request r) {
         String phone = r.required("phone");
-        if (!phone.matches("1\\d{10}")) throw new ApiError(30022, "手机号格式不正确");
+        if (!phone.matches("1\\d{10}")) throw new ApiError(REFUSED, "手机号格式不正确");
         return phone;
     }
 
@@ -226,7 +229,7 @@ class PersonArea implements HospitalServer.Area {
         String boundary = "\r\n" + text.substring(0, text.indexOf("\r\n"));
         int start = text.indexOf("\r\n\r\n") + 4;
         int end = text.indexOf(boundary, start);
-        if (start < 4 || end < 0) throw new ApiError(30001, "缺少文件");
+        if (start < 4 || end < 0) throw new ApiError(REFUSED, "缺少文件");
         return text.substring(start, end).getBytes(StandardCharsets.ISO_8859_1);
     }
 

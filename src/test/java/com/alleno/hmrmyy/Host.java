@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alleno.hmrmyy.baselibrary.AppRouter;
@@ -161,7 +162,7 @@ public class Host {
         return settle();
     }
 
-    /** Taps the first shown view (a dialog's first) whose text is the given text. */
+    /** Taps the first shown view (a popup's or dialog's first) whose text is the given text. */
     public Host tap(String text) {
         View view = find(text);
         if (view == null) {
@@ -229,6 +230,10 @@ public class Host {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(popup.getContentView());
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             roots.add(dialog.getWindow().getDecorView());
