@@ -50,6 +50,7 @@ public class HospitalServer {
         areas.add(new ToolsArea());
         areas.add(new AppointmentArea());
         areas.add(new FeeArea());
+        areas.add(new PersonArea());
         for (Area area : areas) {
             area.register(this);
         }

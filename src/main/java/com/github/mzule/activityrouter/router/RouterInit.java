@@ -13,5 +13,7 @@ public final class RouterInit {
         RouterMapping_prototype.map();
         RouterMapping_appointment.map();
         RouterMapping_fee.map();
+        RouterMapping_login.map();
+        RouterMapping_person.map();
     }
 }
