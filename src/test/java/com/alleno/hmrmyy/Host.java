@@ -281,10 +281,6 @@ public class Host {
         if (dialog != null && dialog.isShowing()) {
             roots.add(dialog.getWindow().getDecorView());
         }
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing()) {
-            roots.add(popup.getContentView());
-        }
         roots.add(root());
         return roots;
     }

@@ -7,7 +7,9 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import hospitalserver.HospitalServer;
+import com.alleno.hmrmyy.R;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** Reads the server stand-in's state the way the app does (GET, HttpResult envelope). */
 final class FeeServer {
@@ -15,7 +17,7 @@ final class FeeServer {
     }
 
     static JsonObject get(String path) throws Exception {
-        URL url = new URL("http://127.0.0.1:" + Integer.getInteger("hospital.port", HospitalServer.DEFAULT_PORT) + "/" + path);
+        URL url = new URL(RuntimeEnvironment.getApplication().getString(R.string.tx_base_url) + path);
         try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
         }
