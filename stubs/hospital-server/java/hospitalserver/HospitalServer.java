@@ -47,6 +47,7 @@ public class HospitalServer {
     private HospitalServer(int port) throws IOException {
         areas.add(new CoreArea());
         areas.add(new AccountArea());
+        areas.add(new ReportArea());
         for (Area area : areas) {
             area.register(this);
         }

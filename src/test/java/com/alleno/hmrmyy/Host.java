@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alleno.hmrmyy.baselibrary.AppRouter;
@@ -233,11 +234,20 @@ public class Host {
         if (dialog != null && dialog.isShowing()) {
             roots.add(dialog.getWindow().getDecorView());
         }
+        if (popup() != null) {
+            roots.add(popup().getContentView());
+        }
         roots.add(root());
         return roots;
     }
 
-    /** The screen as text: the top activity, its texts and list rows, a dialog and the last toast. */
+    /** The popup window on show (e.g. a drop-down list), or null. */
+    private static PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
+    /** The screen as text: the top activity, its texts and list rows, a dialog, a popup and the last toast. */
     public String screen() {
         StringBuilder out = new StringBuilder("== " + top().getClass().getSimpleName() + "\n");
         dump(root(), out, "");
@@ -245,6 +255,10 @@ public class Host {
         if (dialog != null && dialog.isShowing()) {
             out.append("-- dialog\n");
             dump(dialog.getWindow().getDecorView(), out, "");
+        }
+        if (popup() != null) {
+            out.append("-- popup\n");
+            dump(popup().getContentView(), out, "");
         }
         if (ShadowToast.getLatestToast() != null) {
             out.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');

@@ -73,7 +73,7 @@ public class ReportManageActivity extends BasePopWindowActivity {
         };
         // In plain record mode no request is sent, so the list stays empty.
         if (isReport) {
-            ClinicApi.getReportRecords(patientCode, callback11);
+            ClinicApi.getClinicRecords(patientCode, callback11);
         } else if(isFeePay) {
             ClinicApi.getFeeRecords(patientCode, callback11);
         }

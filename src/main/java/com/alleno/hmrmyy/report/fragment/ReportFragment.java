@@ -14,7 +14,7 @@ import com.alleno.hmrmyy.report.examine.adapter.ExamineListAdapter;
 import com.alleno.hmrmyy.report.examine.activity.ExamineDetailActivity;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
 import com.soltebex.txutils.network.callback.ResultCallback;
-import com.soltebex.txutils.network.api.ExamineService;
+import com.soltebex.txutils.network.api.ExamineApi;
 import com.soltebex.txutils.network.exception.TxException;
 import com.soltebex.txutils.network.model.CheckReportBean;
 import com.soltebex.txutils.network.model.ExamineBean;
@@ -25,9 +25,9 @@ import java.util.List;
 
 public class ReportFragment extends BaseLazyFragment {
 
-    @BindView(ReportResources.id.rcv_report_content)
+    @BindView(ReportResources.IdRes.rcv_report_content)
     RecyclerView recyclerView;
-    @BindView(ReportResources.id.rl_empty_view)
+    @BindView(ReportResources.IdRes.rl_empty_view)
     View emptyView;
 
     private String reportType;
@@ -48,7 +48,7 @@ public class ReportFragment extends BaseLazyFragment {
 
     @Override
     public int getLayoutResId() {
-        return ReportResources.layout.report_fragment_content;
+        return ReportResources.LayoutRes.report_fragment_content;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ReportFragment extends BaseLazyFragment {
         recyclerView.setVisibility(View.GONE);
         emptyView.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(registerId)) {
-            ExamineService.getExamineList(registerId, new ResultCallback<HttpResult<List<ExamineBean>>>(getActivity()) {
+            ExamineApi.getExamines(registerId, new ResultCallback<HttpResult<List<ExamineBean>>>(getActivity()) {
                 @Override
                 public void onError(TxException e) {
                     emptyView.setVisibility(View.VISIBLE);

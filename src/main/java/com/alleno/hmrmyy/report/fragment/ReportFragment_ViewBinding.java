@@ -20,8 +20,8 @@ public class ReportFragment_ViewBinding implements Unbinder {
     public ReportFragment_ViewBinding(ReportFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.findRequiredViewAsType(source, ReportResources.id.rcv_report_content, "field 'recyclerView'", RecyclerView.class);
-        target.emptyView = Utils.findRequiredView(source, ReportResources.id.rl_empty_view, "field 'emptyView'");
+        target.recyclerView = Utils.findRequiredViewAsType(source, ReportResources.IdRes.rcv_report_content, "field 'recyclerView'", RecyclerView.class);
+        target.emptyView = Utils.findRequiredView(source, ReportResources.IdRes.rl_empty_view, "field 'emptyView'");
     }
 
     @Override

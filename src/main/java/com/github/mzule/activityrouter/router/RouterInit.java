@@ -8,5 +8,6 @@ public final class RouterInit {
     public static final void init() {
         RouterMapping_txutils.map();
         RouterMapping_baselibrary.map();
+        RouterMapping_report.map();
     }
 }

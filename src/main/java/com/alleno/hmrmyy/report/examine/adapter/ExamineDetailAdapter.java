@@ -1,6 +1,7 @@
 package com.alleno.hmrmyy.report.examine.adapter;
 
 import android.graphics.Color;
+import android.support.v4.content.ContextCompat;
 
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
 import com.soltebex.txutils.adapter.base.BaseViewHolder;
@@ -41,8 +42,8 @@ public class ExamineDetailAdapter extends BaseQuickAdapter<ExamineDetailBean> {
         } else {
             // Any other status leaves the background and icon as they are and sets result and
             // range text to black.
-            helper.setTextColor(R.id.tvResult, R.color.black);
-            helper.setTextColor(R.id.tvRange, R.color.black);
+            helper.setTextColor(R.id.tvResult, ContextCompat.getColor(mContext, R.color.black));
+            helper.setTextColor(R.id.tvRange, ContextCompat.getColor(mContext, R.color.black));
         }
     }
 }

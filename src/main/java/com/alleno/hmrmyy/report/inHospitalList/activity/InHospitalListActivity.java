@@ -30,19 +30,19 @@ import java.util.List;
 
 @Router("report/in_hospital_list")
 public class InHospitalListActivity extends BasePopWindowActivity {
-    @BindView(ReportResources.id.rv_in_hospital_list)
+    @BindView(ReportResources.IdRes.rv_in_hospital_list)
     RecyclerView mRvInHospitalList;
-    @BindView(ReportResources.id.tv_in_hospital_time)
+    @BindView(ReportResources.IdRes.tv_in_hospital_time)
     TextView mTvInHospitalTime;
-    @BindView(ReportResources.id.tv_balance)
+    @BindView(ReportResources.IdRes.tv_balance)
     TextView mTvBalance;
-    @BindView(ReportResources.id.tv_dept)
+    @BindView(ReportResources.IdRes.tv_dept)
     TextView mTvDept;
-    @BindView(ReportResources.id.tv_total_price)
+    @BindView(ReportResources.IdRes.tv_total_price)
     TextView mTvTotalPrice;
-    @BindView(ReportResources.id.ll_report_info)
+    @BindView(ReportResources.IdRes.ll_report_info)
     LinearLayout mLlReportInfo;
-    @BindView(ReportResources.id.rl_empty_view)
+    @BindView(ReportResources.IdRes.rl_empty_view)
     RelativeLayout mRlEmptyView;
     private InPatientListAdapter billAdapter;
     private List<String> unusedTitles = new ArrayList<>();
@@ -51,7 +51,7 @@ public class InHospitalListActivity extends BasePopWindowActivity {
 
     @Override
     public int getPopLayoutId() {
-        return ReportResources.layout.activity_in_hospital_list;
+        return ReportResources.LayoutRes.activity_in_hospital_list;
     }
 
     @Override
@@ -66,7 +66,7 @@ public class InHospitalListActivity extends BasePopWindowActivity {
     private void showBills(final InPatientListBean inPatientList) {
         mRvInHospitalList.setVisibility(View.VISIBLE);
         mRvInHospitalList.setLayoutManager(new LinearLayoutManager(this));
-        billAdapter = new InPatientListAdapter(ReportResources.layout.item_inhospital_list, bills);
+        billAdapter = new InPatientListAdapter(ReportResources.LayoutRes.item_inhospital_list, bills);
         mRvInHospitalList.addItemDecoration(new DividerItemDecoration(this, 1));
         billAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -24,13 +24,13 @@ public class InHospitalListActivity_ViewBinding implements Unbinder {
     public InHospitalListActivity_ViewBinding(InHospitalListActivity target, View source) {
         this.target = target;
 
-        target.mRvInHospitalList = Utils.findRequiredViewAsType(source, ReportResources.id.rv_in_hospital_list, "field 'mRvInHospitalList'", RecyclerView.class);
-        target.mTvInHospitalTime = Utils.findRequiredViewAsType(source, ReportResources.id.tv_in_hospital_time, "field 'mTvInHospitalTime'", TextView.class);
-        target.mTvBalance = Utils.findRequiredViewAsType(source, ReportResources.id.tv_balance, "field 'mTvBalance'", TextView.class);
-        target.mTvDept = Utils.findRequiredViewAsType(source, ReportResources.id.tv_dept, "field 'mTvDept'", TextView.class);
-        target.mTvTotalPrice = Utils.findRequiredViewAsType(source, ReportResources.id.tv_total_price, "field 'mTvTotalPrice'", TextView.class);
-        target.mLlReportInfo = Utils.findRequiredViewAsType(source, ReportResources.id.ll_report_info, "field 'mLlReportInfo'", LinearLayout.class);
-        target.mRlEmptyView = Utils.findRequiredViewAsType(source, ReportResources.id.rl_empty_view, "field 'mRlEmptyView'", RelativeLayout.class);
+        target.mRvInHospitalList = Utils.findRequiredViewAsType(source, ReportResources.IdRes.rv_in_hospital_list, "field 'mRvInHospitalList'", RecyclerView.class);
+        target.mTvInHospitalTime = Utils.findRequiredViewAsType(source, ReportResources.IdRes.tv_in_hospital_time, "field 'mTvInHospitalTime'", TextView.class);
+        target.mTvBalance = Utils.findRequiredViewAsType(source, ReportResources.IdRes.tv_balance, "field 'mTvBalance'", TextView.class);
+        target.mTvDept = Utils.findRequiredViewAsType(source, ReportResources.IdRes.tv_dept, "field 'mTvDept'", TextView.class);
+        target.mTvTotalPrice = Utils.findRequiredViewAsType(source, ReportResources.IdRes.tv_total_price, "field 'mTvTotalPrice'", TextView.class);
+        target.mLlReportInfo = Utils.findRequiredViewAsType(source, ReportResources.IdRes.ll_report_info, "field 'mLlReportInfo'", LinearLayout.class);
+        target.mRlEmptyView = Utils.findRequiredViewAsType(source, ReportResources.IdRes.rl_empty_view, "field 'mRlEmptyView'", RelativeLayout.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class InPatientListAdapter extends BaseQuickAdapter<InPatientListBean.Bil
     protected void convert(BaseViewHolder helper, InPatientListBean.BillsBean item) {
         // Appending "" turns the date into a string even when it is not one; a null date shows as
         // "null".
-        helper.setText(ReportResources.id.tv_time, item.getDate() + "")
-                .setText(ReportResources.id.tv_price, "¥" + item.getTotal());
+        helper.setText(ReportResources.IdRes.tv_time, item.getDate() + "")
+                .setText(ReportResources.IdRes.tv_price, "¥" + item.getTotal());
     }
 }

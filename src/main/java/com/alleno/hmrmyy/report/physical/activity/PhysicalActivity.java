@@ -109,8 +109,8 @@ public class PhysicalActivity extends BaseLoginTitleActivity {
 
     @Override
     public void initData() {
-        // The literal "id_card" is sent as the query value for the unfiltered list.
-        PhysicalService.loadPhysicals("id_card", new ResultCallback<HttpResult<List<PhysicalBean>>>(this) {
+        // No id card is sent for the unfiltered list: the physicals of all the user's patients.
+        PhysicalService.loadPhysicals(null, new ResultCallback<HttpResult<List<PhysicalBean>>>(this) {
             @Override
             public void onError(TxException e) {
 
@@ -154,7 +154,7 @@ public class PhysicalActivity extends BaseLoginTitleActivity {
                 initData();
             } else {
                 // the first entry is "all patients", so family entries are shifted by one
-                loadPhysicals(families.get(position - 1).getPatient_code() + "");
+                loadPhysicals(families.get(position - 1).getId_card());
             }
             // The title bar label shows the chosen entry, so the user sees the active filter.
             getTitleRightView().setText(text);
@@ -163,7 +163,7 @@ public class PhysicalActivity extends BaseLoginTitleActivity {
     }
 
     /**
-     * Replaces the list with the records for one patient code; errors leave the current list
+     * Replaces the list with the records for one id card; errors leave the current list
      * unchanged.
      */
     public void loadPhysicals(String number) {

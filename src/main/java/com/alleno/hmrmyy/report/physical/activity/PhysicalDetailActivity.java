@@ -101,8 +101,9 @@ public class PhysicalDetailActivity extends BaseLoginTitleActivity {
 
                 // A null data payload would throw here before any tabs are added.
                 tvCardNum.setText(detail.getId_card());
-                // Fragments are appended on every success, so a retry after a failure can add them
-                // again; the three fragment fields are never assigned in this class.
+                detailFragment = DetailFragment.newInstance(detail.getProjects());
+                resultFragment = ResultFragment.newInstance(detail.getSummary());
+                suggestionFragment = SuggestionFragment.newInstance(detail.getSuggestions());
                 fragments.add(detailFragment);
                 fragments.add(resultFragment);
                 fragments.add(suggestionFragment);

@@ -52,7 +52,7 @@ public class ReportDetailActivity extends BaseLoginTitleActivity {
     public void initData() {
         // A TypeToken keeps the generic list type when parsing, which a plain class literal would
         // lose.
-        details = JsonUtils.fromJson(getIntent().getStringExtra("physical_item"),
+        details = JsonUtils.fromJsonWithType(getIntent().getStringExtra("physical_item"),
                 new com.google.gson.reflect.TypeToken<List<PhysicalDetailBean>>() {
                 });
         // If parsing yields null, no adapter is set and the list stays blank.

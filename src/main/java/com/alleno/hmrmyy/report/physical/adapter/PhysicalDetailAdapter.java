@@ -1,5 +1,6 @@
 package com.alleno.hmrmyy.report.physical.adapter;
 
+import com.alleno.hmrmyy.report.ReportResources;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
 import com.soltebex.txutils.adapter.base.BaseViewHolder;
 import com.soltebex.txutils.network.model.PhysicalDetailBean;
@@ -7,7 +8,7 @@ import com.soltebex.txutils.network.model.PhysicalDetailBean;
 import java.util.List;
 
 /**
- * The convert body is empty, so rows inflate from the layout but no item data reaches them.
+ * One row per item of a physical, showing the item's summary.
  */
 public class PhysicalDetailAdapter extends BaseQuickAdapter<PhysicalDetailBean> {
 
@@ -18,6 +19,6 @@ public class PhysicalDetailAdapter extends BaseQuickAdapter<PhysicalDetailBean> 
 
     @Override
     protected void convert(BaseViewHolder helper, PhysicalDetailBean item) {
-
+        helper.setText(ReportResources.IdRes.tvContent, item.getSummary());
     }
 }

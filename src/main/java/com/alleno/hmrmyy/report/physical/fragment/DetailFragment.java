@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.alleno.hmrmyy.report.ReportResources;
 import com.alleno.hmrmyy.report.physical.activity.ReportDetailActivity;
 import com.alleno.hmrmyy.report.physical.adapter.PhysicalDetailAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.soltebex.txutils.activity.recyclerview.DividerItemDecoration;
 import com.soltebex.txutils.adapter.base.BaseQuickAdapter;
 import com.soltebex.txutils.network.model.PhysicalDetailBean;
@@ -20,8 +21,8 @@ import com.soltebex.txutils.util.JsonUtils;
 import java.util.List;
 
 /**
- * Lists physical-exam detail items; tapping a row opens ReportDetailActivity with that item passed
- * as a JSON string.
+ * Lists physical-exam detail items; tapping a row opens ReportDetailActivity with that item's own
+ * items passed as a JSON string.
  */
 public class DetailFragment extends Fragment {
 
@@ -41,17 +42,32 @@ public class DetailFragment extends Fragment {
             @Override
             public void onItemClick(View view, int position) {
                 // The position indexes the same items list the adapter shows, so that list must
-                // not change without notifying the adapter.
-                ReportDetailActivity.start(getActivity(), JsonUtils.toJson(items.get(position)));
+                // not change without notifying the adapter. The item's own items go on, as the
+                // JSON array the detail screen reads.
+                ReportDetailActivity.start(getActivity(), items.get(position).getProjects());
 
             }
         });
         recyclerView.setAdapter(adapter);
     }
 
+    /**
+     * @param projects the JSON array of the physical's items, each with its own items under
+     *                 "projects"
+     */
+    public static DetailFragment newInstance(String projects) {
+        DetailFragment fragment = new DetailFragment();
+        Bundle args = new Bundle();
+        args.putString("projects", projects);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        items = JsonUtils.fromJsonWithType(getArguments().getString("projects"), new TypeToken<List<PhysicalDetailBean>>() {
+        });
     }
 
     @Nullable

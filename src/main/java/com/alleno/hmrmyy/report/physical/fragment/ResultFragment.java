@@ -17,9 +17,18 @@ public class ResultFragment extends Fragment {
 
     private String content;
 
+    public static ResultFragment newInstance(String content) {
+        ResultFragment fragment = new ResultFragment();
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        content = getArguments().getString("content");
     }
 
     @Nullable

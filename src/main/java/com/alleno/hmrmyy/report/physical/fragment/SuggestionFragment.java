@@ -17,9 +17,18 @@ public class SuggestionFragment extends Fragment {
 
     private String content;
 
+    public static SuggestionFragment newInstance(String content) {
+        SuggestionFragment fragment = new SuggestionFragment();
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        content = getArguments().getString("content");
     }
 
     @Nullable
