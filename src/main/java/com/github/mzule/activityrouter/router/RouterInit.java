@@ -8,6 +8,9 @@ public final class RouterInit {
     public static final void init() {
         RouterMapping_txutils.map();
         RouterMapping_baselibrary.map();
+        RouterMapping_news.map();
+        RouterMapping_tools.map();
+        RouterMapping_prototype.map();
         RouterMapping_report.map();
     }
 }
