@@ -11,6 +11,7 @@ public final class RouterInit {
         RouterMapping_news.map();
         RouterMapping_tools.map();
         RouterMapping_prototype.map();
+        RouterMapping_appointment.map();
         RouterMapping_report.map();
     }
 }
