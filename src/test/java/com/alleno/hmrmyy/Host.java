@@ -165,7 +165,7 @@ public class Host {
         return settle();
     }
 
-    /** Taps the first shown view (a dialog's first) whose text is the given text. */
+    /** Taps the first shown view (a popup's or dialog's first) whose text is the given text. */
     public Host tap(String text) {
         View view = find(text);
         if (view == null) {
@@ -273,24 +273,19 @@ public class Host {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(popup.getContentView());
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             roots.add(dialog.getWindow().getDecorView());
-        }
-        if (popup() != null) {
-            roots.add(popup().getContentView());
         }
         roots.add(root());
         return roots;
     }
 
-    /** The popup window on show (e.g. a drop-down list), or null. */
-    private static PopupWindow popup() {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return popup != null && popup.isShowing() ? popup : null;
-    }
-
-    /** The screen as text: the top activity, its texts and list rows, a dialog, a popup and the last toast. */
+    /** The screen as text: the top activity, its texts and list rows, a dialog and the last toast. */
     public String screen() {
         StringBuilder out = new StringBuilder("== " + top().getClass().getSimpleName() + "\n");
         dump(root(), out, "");
@@ -299,9 +294,10 @@ public class Host {
             out.append("-- dialog\n");
             dump(dialog.getWindow().getDecorView(), out, "");
         }
-        if (popup() != null) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
             out.append("-- popup\n");
-            dump(popup().getContentView(), out, "");
+            dump(popup.getContentView(), out, "");
         }
         if (ShadowToast.getLatestToast() != null) {
             out.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
