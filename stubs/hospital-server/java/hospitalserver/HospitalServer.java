@@ -51,6 +51,7 @@ public class HospitalServer {
         areas.add(new AppointmentArea());
         areas.add(new FeeArea());
         areas.add(new PersonArea());
+        areas.add(new ReportArea());
         for (Area area : areas) {
             area.register(this);
         }
@@ -97,7 +98,8 @@ public class HospitalServer {
             m.appendReplacement(regex, "([^/]+)");
         }
         m.appendTail(regex);
-        routes.add(new Object[]{method, Pattern.compile("/?" + regex + "/?"), names, handler});
+        // Fixed paths ("clinic/record") come before patterns that would also match them ("clinic/{id}").
+        routes.add(names.isEmpty() ? 0 : routes.size(), new Object[]{method, Pattern.compile("/?" + regex + "/?"), names, handler});
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -15,5 +15,6 @@ public final class RouterInit {
         RouterMapping_fee.map();
         RouterMapping_login.map();
         RouterMapping_person.map();
+        RouterMapping_report.map();
     }
 }
