@@ -1,16 +1,18 @@
 package com.soltebex.txutils.rx;
 
-import rx.b_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class RxSchedulers {
     /**
      * Each call builds a new anonymous instance. The element type T is unchanged.
      */
-    public static <T> b_2.c<T, T> ioToMainTransformer() {
-        return new b_2.c<T, T>() {
+    public static <T> Observable.Transformer<T, T> ioToMainTransformer() {
+        return new Observable.Transformer<T, T>() {
             @Override
-            public b_2<T> a(b_2<T> tObservable) {
-                return tObservable.b(rx.f.a.b()).a(rx.a.b.a.a());
+            public Observable<T> call(Observable<T> tObservable) {
+                return tObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
