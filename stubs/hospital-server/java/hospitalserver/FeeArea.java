@@ -1,8 +1,9 @@
 // Part of the hospital server stand-in: payments. A charge (registration, outpatient prescriptions,
 // inpatient deposit) creates an unpaid order and a payment-service charge for it; the service's
 // webhook (pingpp/webhooks, charge.succeeded) moves the order to paid. Also the order states, the
-// payment and registration records, the visits with their prescriptions, the inpatient deposit
-// and the fee bills of an invoice.
+// payment and registration records, the clinic visits with their prescriptions (the report area
+// reads the same visits), the deposit of a hospital stay (the stays are the report area's
+// "inpatients") and the fee bill of an invoice: the paid prescriptions of its visit.
 package hospitalserver;
 
 import com.google.gson.JsonArray;
@@ -64,6 +65,14 @@ class FeeArea implements HospitalServer.Area {
             visits.sort((a, b) -> b.get("register_date").getAsString().compareTo(a.get("register_date").getAsString()));
             return Store.toArray(visits);
         });
+        server.route("GET", "clinic/bills", r -> {
+            // The visits that still have prescriptions to pay.
+            JsonArray visits = new JsonArray();
+            for (JsonObject visit : Store.where(array(server, "clinic_visits"), "patient_code", r.required("patient_code"))) {
+                if (!prescriptions(server, visit.get("register_id").getAsString(), "0").isEmpty()) visits.add(visit);
+            }
+            return visits;
+        });
         server.route("GET", "clinic/recipe", r -> recipe(prescriptions(server, r.required("register_id"),
                 "1".equals(r.param("is_fee")) ? "1" : "0")));
         server.route("GET", "clinic/fee_detail/{id}", r -> {
@@ -114,7 +123,12 @@ class FeeArea implements HospitalServer.Area {
         server.route("GET", "in_hospital/balance", r -> {
             JsonObject stay = Store.find(array(server, "inpatients"), "id_card", r.required("id_card"));
             if (stay == null) throw new ApiError(30300, "暂无住院信息");
-            return stay;
+            JsonObject deposit = new JsonObject();
+            for (String key : new String[]{"dept_code", "dept_name", "inbalance", "inhos_time", "inpatient_seq"}) {
+                deposit.add(key, stay.get(key));
+            }
+            deposit.add("inpatient_no", stay.get("inpatient_code"));
+            return deposit;
         });
         server.route("POST", "in_hospital/deposit/recharge", r -> {
             r.requireUser();
@@ -129,7 +143,7 @@ class FeeArea implements HospitalServer.Area {
             order.add("patient_name", stay.get("name"));
             order.add("dept_name", stay.get("dept_name"));
             order.add("inhos_time", stay.get("inhos_time"));
-            order.add("inpatient_code", stay.get("inpatient_no"));
+            order.add("inpatient_code", stay.get("inpatient_code"));
             order.add("inbalance", stay.get("inbalance"));
             order.addProperty("branch_name", "本部");
             order.addProperty("cost", yuan(cost));
@@ -148,11 +162,17 @@ class FeeArea implements HospitalServer.Area {
             return records;
         });
         server.route("GET", "clinic_record/bills", r -> {
-            List<JsonObject> lines = Store.where(array(server, "fee_bills"), "finance_no", r.required("finance_no"));
+            JsonObject visit = Store.find(array(server, "clinic_visits"), "invoice_no", r.required("finance_no"));
+            List<JsonObject> lines = visit == null ? new ArrayList<>() : prescriptions(server, visit.get("register_id").getAsString(), "1");
             if (lines.isEmpty()) throw new ApiError(30300, "暂无费用清单");
             Map<String, JsonObject> classes = new LinkedHashMap<>();
             BigDecimal sum = BigDecimal.ZERO;
-            for (JsonObject line : lines) {
+            for (JsonObject recipe : lines) {
+                JsonObject line = new JsonObject();
+                for (String key : new String[]{"item_class", "item_name", "unit", "unit_price", "number"}) {
+                    line.add(key, recipe.get(key));
+                }
+                line.add("total_cost", recipe.get("tot_cost"));
                 String itemClass = line.get("item_class").getAsString();
                 JsonObject group = classes.get(itemClass);
                 if (group == null) {

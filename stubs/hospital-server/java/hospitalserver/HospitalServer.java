@@ -79,6 +79,8 @@ public class HospitalServer {
         try (InputStream in = HospitalServer.class.getResourceAsStream("/hospital-seed/" + name + ".json")) {
             JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             for (String key : seed.keySet()) {
+                // One name, one data set: two areas seeding the same name would overwrite each other.
+                if (store.has(key)) throw new IllegalStateException("seed " + name + " names " + key + " again");
                 store.add(key, seed.get(key).deepCopy());
             }
         } catch (IOException e) {
@@ -98,6 +100,12 @@ public class HospitalServer {
             m.appendReplacement(regex, "([^/]+)");
         }
         m.appendTail(regex);
+        // One handler per endpoint: a second one would hide the first.
+        for (Object[] route : routes) {
+            if (route[0].equals(method) && route[1].toString().equals("/?" + regex + "/?")) {
+                throw new IllegalStateException(method + " " + path + " has a handler already");
+            }
+        }
         // Fixed paths ("clinic/record") come before patterns that would also match them ("clinic/{id}").
         routes.add(names.isEmpty() ? 0 : routes.size(), new Object[]{method, Pattern.compile("/?" + regex + "/?"), names, handler});
     }

@@ -77,16 +77,16 @@ class PersonArea implements HospitalServer.Area {
         });
         // The file server: answers a bare {img} (no envelope) and serves the file back.
         server.route("POST", "pu/upload.php", r -> {
-            String key = server.store.getAsJsonObject("files").size() + 1 + "_" + r.required("name");
+            String key = server.store.getAsJsonObject("uploads").size() + 1 + "_" + r.required("name");
             JsonObject file = new JsonObject();
             file.addProperty("type", r.param("type"));
             file.addProperty("bytes", Base64.getEncoder().encodeToString(filePart(r.body)));
-            server.store.getAsJsonObject("files").add(key, file);
+            server.store.getAsJsonObject("uploads").add(key, file);
             return Request.raw(HospitalServer.GSON.toJson(result("img", server.url() + "uploads/" + key))
                     .getBytes(StandardCharsets.UTF_8), "application/json; charset=UTF-8");
         });
         server.route("GET", "uploads/{key}", r -> {
-            JsonObject file = server.store.getAsJsonObject("files").getAsJsonObject(r.param("key"));
+            JsonObject file = server.store.getAsJsonObject("uploads").getAsJsonObject(r.param("key"));
             if (file == null) throw new ApiError(404, 30012, "文件不存在");
             return Request.raw(Base64.getDecoder().decode(file.get("bytes").getAsString()), "image/jpeg");
         });

@@ -1,5 +1,6 @@
-// Part of the hospital server stand-in: clinic visits and what they hold (lab reports and their
-// values, medicines), check reports, physicals, doctor's orders, and hospital stays with their bills.
+// Part of the hospital server stand-in: what the clinic visits (the fee area's "clinic_visits")
+// hold (lab reports and their values, medicines), check reports, physicals, doctor's orders, and
+// hospital stays with their bills (the fee area keeps their deposits).
 package hospitalserver;
 
 import com.google.gson.JsonArray;
@@ -12,8 +13,6 @@ class ReportArea implements HospitalServer.Area {
 
     @Override
     public void register(HospitalServer server) {
-        server.route("GET", "clinic/record", r -> visits(server, r, false));
-        server.route("GET", "clinic/bills", r -> visits(server, r, true));
         server.route("GET", "examine", r -> list(server, "examines", "register_id", r.required("register_id")));
         server.route("GET", "examine/{examine_code}", r -> list(server, "examine_details", "examine_code", r.param("examine_code")));
         server.route("GET", "clinic/medicine/record", r -> list(server, "medicine_records", "register_id", r.required("register_id")));
@@ -61,15 +60,6 @@ class ReportArea implements HospitalServer.Area {
     @Override
     public void seed(HospitalServer server) {
         server.loadSeed("report");
-    }
-
-    /** The patient's visits (the app sends no time range), or those still to pay. */
-    private static JsonArray visits(HospitalServer server, Request r, boolean unpaidOnly) {
-        JsonArray result = new JsonArray();
-        for (JsonElement visit : list(server, "visits", "patient_code", r.required("patient_code"))) {
-            if (!unpaidOnly || !visit.getAsJsonObject().get("paid").getAsBoolean()) result.add(visit);
-        }
-        return result;
     }
 
     /** The items of a store array whose field has the value. */

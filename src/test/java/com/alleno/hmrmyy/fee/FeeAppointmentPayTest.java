@@ -1,6 +1,9 @@
 package com.alleno.hmrmyy.fee;
 
+import android.app.Activity;
+
 import com.alleno.hmrmyy.Host;
+import com.alleno.hmrmyy.R;
 import com.alleno.hmrmyy.baselibrary.model.OrderData;
 import com.google.gson.JsonObject;
 import com.pingplusplus.android.Pingpp;
@@ -77,5 +80,18 @@ public class FeeAppointmentPayTest {
         host.tap("微信支付").tap("确认支付");
         assertEquals("未安装微信，请安装后使用微信支付！", ShadowToast.getTextOfLatestToast());
         assertEquals(30300, FeeServer.get("register_status/4").get("code").getAsInt());
+    }
+
+    @Test
+    public void theOrderStateLeadsHomeWhileThePaymentIsOpen() throws Exception {
+        Host host = Host.start().settle().login(Host.PHONE, Host.PASSWORD).open(payRoute("1"));
+        host.tap("支付宝支付").tap("确认支付");
+        // The state screen of that unpaid order, as a paid answer opens it.
+        Activity state = host.open("fee/fee_complete_state?id=4&type=appointment&mCard_no=M20260001").top();
+        host.tap("返回首页");
+        assertTrue(host.screen(), host.screen().startsWith("== MainActivity"));
+        // Its jump stops its 20 second timer, which would open the order later.
+        state.findViewById(R.id.bt_jump).performClick();
+        host.settle();
     }
 }

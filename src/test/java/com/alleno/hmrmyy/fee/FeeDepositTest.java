@@ -21,7 +21,7 @@ public class FeeDepositTest {
     public void topUpRaisesTheBalance() throws Exception {
         Host host = Host.start().settle().login(Host.PHONE, Host.PASSWORD).tap("住院押金");
         String screen = host.screen();
-        assertTrue(screen, screen.contains("李娟") && screen.contains("产科") && screen.contains("2000.00元"));
+        assertTrue(screen, screen.contains("李娟") && screen.contains("产科") && screen.contains("1868.00元"));
 
         host.type("et_charge", "500.55");
         // A third decimal typed after two is refused.
@@ -35,8 +35,8 @@ public class FeeDepositTest {
         host.tap("支付宝支付").tap("确认支付");
         screen = host.screen();
         assertTrue(screen, screen.startsWith("== FeePay2DetailActivity"));
-        assertTrue(screen, screen.contains("住院押金缴费详情") && screen.contains("缴费成功") && screen.contains("2500.55元"));
-        assertEquals("2500.55", FeeServer.get("in_hospital/balance?id_card=430102199001011238")
+        assertTrue(screen, screen.contains("住院押金缴费详情") && screen.contains("缴费成功") && screen.contains("2368.55元"));
+        assertEquals("2368.55", FeeServer.get("in_hospital/balance?id_card=430102199001011238")
                 .getAsJsonObject("data").get("inbalance").getAsString());
     }
 

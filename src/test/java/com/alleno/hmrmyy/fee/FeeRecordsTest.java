@@ -17,12 +17,12 @@ public class FeeRecordsTest {
         Host host = Host.start().settle().login(Host.PHONE, Host.PASSWORD)
                 .open("fee/fee_pay_record?jump_pos=1&type=pay_complete&patient=李娟");
         String screen = host.screen();
-        assertTrue(screen, screen.contains("缴费记录") && screen.contains("¥80.00") && screen.contains("缴费成功"));
+        assertTrue(screen, screen.contains("缴费记录") && screen.contains("¥160.50") && screen.contains("缴费成功"));
         host.tap("2026-11-20 10:00:00");
         screen = host.screen();
         assertTrue(screen, screen.contains("处方缴费详情") && screen.contains("SJ202611201") && screen.contains("门诊西药房"));
 
-        host.back().tap("住院押金").tap("2026-12-02 08:30:00");
+        host.back().tap("住院押金").tap("2026-12-10 08:30:00");
         screen = host.screen();
         assertTrue(screen, screen.contains("住院缴费详情") && screen.contains("缴费成功") && screen.contains("ZY1001"));
 

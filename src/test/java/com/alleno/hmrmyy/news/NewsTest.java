@@ -130,5 +130,7 @@ public class NewsTest {
         String screen = host.open("about_hospital").tap("医院简介").screen();
         assertTrue(screen, screen.startsWith("== IntroduceHosActivity\n简介\n"));
         assertTrue(screen, screen.contains("[web] 本院是一所集医疗、保健、教学、科研于一体的三级甲等妇幼保健院"));
+        screen = host.back().tap("科室介绍").screen();
+        assertTrue(screen, screen.startsWith("== DeptActivity") && screen.contains("妇产科"));
     }
 }

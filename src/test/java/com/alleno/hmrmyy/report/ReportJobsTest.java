@@ -7,9 +7,6 @@ import android.widget.ImageView;
 
 import com.alleno.hmrmyy.Host;
 import com.alleno.hmrmyy.R;
-import com.alleno.hmrmyy.report.inHospitalList.activity.InHospitalListActivity;
-import com.alleno.hmrmyy.report.menzhen.activity.MenzhenRecordInfoActivity;
-import com.soltebex.txutils.util.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,9 +47,9 @@ public class ReportJobsTest {
     public void visitRecordsOpenTheVisitsReportsAndALabReportWithItsValuesFlagged() throws Exception {
         Host host = loggedIn();
         host.tap("就诊记录");
-        assertShows(host, "== ReportManageActivity", "报告查询", "李娟", "内分泌科 | 就诊日期：2026-12-01", "妇科 | 就诊日期：2026-11-02");
-        host.tap("妇科");
-        assertShows(host, "== ReportContentActivity\n妇科", "检验报告", "检查报告", "血常规 | 检验日期：2026-11-02 | 检验单号：E1001");
+        assertShows(host, "== ReportManageActivity", "报告查询", "李娟", "妇科 | 就诊日期：2026-12-11", "妇科 | 就诊日期：2026-11-20");
+        host.tap("就诊日期：2026-11-20 10:00:00");
+        assertShows(host, "== ReportContentActivity\n妇科", "检验报告", "检查报告", "血常规 | 检验日期：2026-11-20 | 检验单号：E1001");
         // The check tab has nothing of a visit to show.
         host.tap("检查报告");
         assertShows(host, "暂无数据");
@@ -70,28 +67,25 @@ public class ReportJobsTest {
     public void visitInfoLeadsToLabResultsMedicinesAndTheFeeBill() throws Exception {
         Host host = loggedIn();
         host.tap("门诊记录");
-        assertShows(host, "== MenzhenRecordActivity", "内分泌科 | 2026-12-01 14:20:00", "妇科 | 2026-11-02 09:30:00");
-        host.tap("妇科");
+        assertShows(host, "== MenzhenRecordActivity", "妇科 | 2026-12-11 09:30:00", "妇科 | 2026-11-20 10:00:00");
+        host.tap("2026-11-20 10:00:00");
         assertShows(host, "== MenzhenRecordInfoActivity\n就诊信息");
         host.tap("检验报告");
-        assertShows(host, "== ExamineActivity", "血常规 | 检验日期：2026-11-02", "肝功能 | 检验日期：2026-11-03");
+        assertShows(host, "== ExamineActivity", "血常规 | 检验日期：2026-11-20", "肝功能 | 检验日期：2026-11-21");
         host.back();
         host.tap("用药记录");
         assertShows(host, "== MedicineRecordActivity", "1.甲硝唑片 | 规格：0.2g*21片 | 用法：一次0.4g，一日2次 | 方式：口服 | 剂量：1盒", "2.硫酸亚铁片");
         host.back();
+        // The visit's bill: what its prescriptions cost.
         host.tap("费用清单");
-        if (host.top() instanceof MenzhenRecordInfoActivity) {
-            assertEquals("无法打开：fee/fee_bill", ShadowToast.getTextOfLatestToast());
-        } else {
-            assertEquals("INV1001", host.top().getIntent().getStringExtra("invoice_no"));
-        }
+        assertShows(host, "== FeeBillActivity", "¥160.5");
     }
 
     @Test
     public void checkReportsOfTheChosenPatientOpenTheirDetail() throws Exception {
         Host host = loggedIn();
         host.tap("检查报告");
-        assertShows(host, "== CheckActivity", "李娟", "超声科 | 检查日期：2026-11-02 10:15:00 | 检查单号：C1001");
+        assertShows(host, "== CheckActivity", "李娟", "超声科 | 检查日期：2026-11-20 10:30:00 | 检查单号：C1001");
         host.tap("李娟").tap("王建国");
         assertShows(host, "放射科 | 检查日期：2026-10-15 09:20:00 | 检查单号：C2001");
         assertFalse(host.screen().contains("超声科"));
@@ -156,15 +150,10 @@ public class ReportJobsTest {
     public void inpatientListLeadsToTheDailyBillAndTheDailyBillPageGetsTheBill() throws Exception {
         Host host = loggedIn();
         host.tap("住院清单");
-        assertShows(host, "李娟", "产科一病区", "2026-12-10", "1250.00元", "132.00元", "2026-12-10 | ¥75.0", "2026-12-11 | ¥57.0");
+        assertShows(host, "李娟", "产科一病区", "2026-12-10", "1868.00元", "132.00元", "2026-12-10 | ¥75.0", "2026-12-11 | ¥57.0");
         host.tap("2026-12-11");
-        assertTrue(((String) SpUtils.get(host.top(), "bill_json", "")).contains("缩宫素注射液"));
-        if (host.top() instanceof InHospitalListActivity) {
-            assertEquals("无法打开：fee/fee_dailt_bill", ShadowToast.getTextOfLatestToast());
-        } else {
-            assertEquals("1", host.top().getIntent().getStringExtra("position"));
-            host.back();
-        }
+        assertShows(host, "== FeeDailyBillActivity", "2026-12-11", "缩宫素注射液");
+        host.back();
         // A patient with no hospital stay.
         host.tap("李娟").tap("王小雨");
         assertShows(host, "王小雨", "暂无数据");

@@ -6,7 +6,6 @@ import android.widget.PopupWindow;
 
 import com.alleno.hmrmyy.Host;
 import com.alleno.hmrmyy.R;
-import com.alleno.hmrmyy.appointment.activity.AppointInfoActivity;
 import com.soltebex.txutils.network.api.AppointmentApi;
 import com.soltebex.txutils.network.callback.ResultCallback;
 import com.soltebex.txutils.network.exception.TxException;
@@ -80,14 +79,7 @@ public class AppointmentTest {
         host.settle();
         assertTrue(info.findViewById(R.id.tv_appoint).isEnabled());
         host.tap("开始预约");
-        if (host.top() instanceof AppointInfoActivity) {
-            // Until the fee module's routes are in, the router only names the route it could not open.
-            assertEquals("无法打开：fee/Fee_pay_appointment", ShadowToast.getTextOfLatestToast());
-        } else {
-            String order = host.top().getIntent().getStringExtra("pay_data");
-            assertTrue(order, order.contains("\"patient_code\":\"P0002\"") && order.contains("\"schedule_id\":\"2\""));
-            assertEquals("M20260002", host.top().getIntent().getStringExtra("mCard_no"));
-        }
+        assertShows(host, "== FeeAppointmentPayActivity", "产科门诊", "张敏", date(1), "王建国", "¥50.0");
     }
 
     @Test
@@ -147,8 +139,8 @@ public class AppointmentTest {
     @Test
     public void recordsAreTheUsersAndNeedALogin() throws Exception {
         Host host = Host.start().settle().tap("预约记录");
-        assertFalse(host.screen().startsWith("== AppointRecordActivity"));
-        host.login(Host.PHONE, Host.PASSWORD).tap("预约记录");
+        assertShows(host, "== LoginActivity");
+        host.type("etUsername", Host.PHONE).type("etPassword", Host.PASSWORD).tap("登录").tap("预约记录");
         assertShows(host, "== AppointRecordActivity",
                 "挂号成功 | 就诊科室:产科门诊 | 医生:张敏 | 专病号:专家号 | 就诊人:李娟 | 2026-11-20 08:30",
                 "已取消 | 就诊科室:儿科门诊 | 专病号:普通号 | 就诊人:王小雨 | 2026-11-08");
