@@ -1,5 +1,7 @@
 package com.alleno.hmrmyy;
 
+import android.view.KeyEvent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,7 @@ public class StartExample {
             else if (step.startsWith("wait:")) host.advance(Long.parseLong(arg));
             else if (step.startsWith("login:")) host.login(arg.substring(0, arg.indexOf('/')), arg.substring(arg.indexOf('/') + 1));
             else if (step.equals("back")) host.back();
+            else if (step.equals("backkey")) host.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             else if (step.equals("scroll")) host.scrollDown();
             else if (step.equals("pull")) host.pullToRefresh();
             else if (step.equals("print")) System.out.println(host.screen());
