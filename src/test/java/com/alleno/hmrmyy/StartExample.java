@@ -31,8 +31,13 @@ public class StartExample {
             else if (step.startsWith("open:")) host.open(arg);
             else if (step.startsWith("wait:")) host.advance(Long.parseLong(arg));
             else if (step.startsWith("login:")) host.login(arg.substring(0, arg.indexOf('/')), arg.substring(arg.indexOf('/') + 1));
+            else if (step.startsWith("click:")) host.top().findViewById(host.top().getResources()
+                    .getIdentifier(arg, "id", host.top().getPackageName())).performClick();
             else if (step.equals("back")) host.back();
-            else if (step.equals("backkey")) host.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            else if (step.equals("backkey")) {
+                host.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                host.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            }
             else if (step.equals("scroll")) host.scrollDown();
             else if (step.equals("pull")) host.pullToRefresh();
             else if (step.equals("print")) System.out.println(host.screen());
