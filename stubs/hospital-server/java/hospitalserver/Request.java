@@ -17,7 +17,6 @@ import java.util.Map;
 
 class Request {
     final HospitalServer server;
-    final String method;
     final Map<String, String> pathParams = new HashMap<>();
     final Map<String, String> params = new HashMap<>();
     final byte[] body;
@@ -27,7 +26,6 @@ class Request {
 
     Request(HospitalServer server, HttpExchange exchange) throws IOException {
         this.server = server;
-        method = exchange.getRequestMethod();
         contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         authorization = exchange.getRequestHeaders().getFirst("Authorization");
         body = readAll(exchange.getRequestBody());

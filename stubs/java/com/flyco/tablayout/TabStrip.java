@@ -69,10 +69,6 @@ abstract class TabStrip extends LinearLayout {
         return currentTab;
     }
 
-    public int getTabCount() {
-        return getChildCount();
-    }
-
     public void setOnTabSelectListener(OnTabSelectListener listener) {
         this.listener = listener;
     }

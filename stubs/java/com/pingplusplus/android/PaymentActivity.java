@@ -51,7 +51,6 @@ public class PaymentActivity extends Activity {
         Intent data = new Intent();
         data.putExtra("pay_result", payResult);
         data.putExtra("error_msg", errorMsg);
-        data.putExtra("extra_msg", "");
         setResult(RESULT_OK, data);
         finish();
     }

@@ -41,11 +41,6 @@ public class TxConfiguration {
         return this;
     }
 
-    public TxConfiguration setDebug(boolean debug) {
-        this.debug = debug;
-        return this;
-    }
-
     public TxConfiguration setDownloadPath(String downloadPath) {
         this.downloadPath = downloadPath;
         return this;

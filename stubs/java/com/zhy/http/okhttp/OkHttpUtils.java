@@ -10,8 +10,4 @@ public class OkHttpUtils {
     public static void initClient(OkHttpClient okHttpClient) {
         client = okHttpClient;
     }
-
-    public static OkHttpClient getOkHttpClient() {
-        return client;
-    }
 }

@@ -76,9 +76,14 @@ public class ReportJobsTest {
         host.tap("用药记录");
         assertShows(host, "== MedicineRecordActivity", "1.甲硝唑片 | 规格：0.2g*21片 | 用法：一次0.4g，一日2次 | 方式：口服 | 剂量：1盒", "2.硫酸亚铁片");
         host.back();
-        // The visit's bill: what its prescriptions cost.
+        // The visit's bill: what its prescriptions cost, grouped by item class.
         host.tap("费用清单");
-        assertShows(host, "== FeeBillActivity", "¥160.5");
+        assertShows(host, "== FeeBillActivity", "¥160.5", "检验费 | ¥60.0 | 血常规/次 | 15.0 | 1.0 | 15.0 | 肝功能/次 | 45.0 | 1.0 | 45.0",
+                "西药费 | ¥20.5 | 甲硝唑片/盒");
+        // A visit with nothing paid has no bill yet.
+        host.back().back().tap("2026-12-11 09:30:00").tap("费用清单");
+        assertShows(host, "== FeeBillActivity", "暂无数据");
+        assertFalse(host.screen().contains("检验费"));
     }
 
     @Test
@@ -152,7 +157,15 @@ public class ReportJobsTest {
         host.tap("住院清单");
         assertShows(host, "李娟", "产科一病区", "2026-12-10", "1868.00元", "132.00元", "2026-12-10 | ¥75.0", "2026-12-11 | ¥57.0");
         host.tap("2026-12-11");
-        assertShows(host, "== FeeDailyBillActivity", "2026-12-11", "缩宫素注射液");
+        assertShows(host, "== FeeDailyBillActivity", "2026-12-11", "缩宫素注射液 | 3.5 | 2.0 | 7.0");
+        // The arrows step through the stay's days and stop at either end.
+        host.top().findViewById(R.id.iv_left).performClick();
+        assertEquals("已经是最后一条了", ShadowToast.getTextOfLatestToast());
+        host.top().findViewById(R.id.iv_right).performClick();
+        host.settle();
+        assertShows(host, "2026-12-10", "普通病房床位费");
+        host.top().findViewById(R.id.iv_right).performClick();
+        assertEquals("已经是第一条了", ShadowToast.getTextOfLatestToast());
         host.back();
         // A patient with no hospital stay.
         host.tap("李娟").tap("王小雨");

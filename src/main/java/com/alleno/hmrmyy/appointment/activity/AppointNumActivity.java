@@ -90,7 +90,7 @@ public class AppointNumActivity extends BaseManagePayActivity implements BaseQui
         List<ExpertsSchedule.ExpertsBean> commonDoctors = scheduleResult.getData().getCommons();
         if (commonDoctors != null && commonDoctors.size() > 0) {
             hasAny = false;
-            sections.add(new RegisterSection(true, "普通号"));
+            sections.add(new RegisterSection(true, ""));
             for (ExpertsSchedule.ExpertsBean doctor : commonDoctors) {
                 sections.add(new RegisterSection(doctor));
             }
@@ -98,7 +98,7 @@ public class AppointNumActivity extends BaseManagePayActivity implements BaseQui
         List<ExpertsSchedule.ExpertsBean> expertDoctors = scheduleResult.getData().getExperts();
         if (expertDoctors != null && expertDoctors.size() > 0) {
             hasAny = false;
-            sections.add(new RegisterSection(true, "专家号"));
+            sections.add(new RegisterSection(true, ""));
             for (ExpertsSchedule.ExpertsBean doctor : expertDoctors) {
                 sections.add(new RegisterSection(doctor));
             }
@@ -131,19 +131,19 @@ public class AppointNumActivity extends BaseManagePayActivity implements BaseQui
     private String getWeekName(int day) {
         switch (day) {
             case 1:
-                return "周日";
+                return "";
             case 2:
-                return "周一";
+                return "";
             case 3:
-                return "周二";
+                return "";
             case 4:
-                return "周三";
+                return "";
             case 5:
-                return "周四";
+                return "";
             case 6:
-                return "周五";
+                return "";
             case 7:
-                return "周六";
+                return "";
             default:
                 break;
         }

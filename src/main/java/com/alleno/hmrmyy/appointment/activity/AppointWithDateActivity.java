@@ -70,6 +70,7 @@ public class AppointWithDateActivity extends BaseTitleActivity {
             @Override
             public void drawBackground(Canvas canvas, Rect rect, Paint paint) {
                 super.drawBackground(canvas, rect, paint);
+                // Color.parseColor("") throws on every bookable day drawn, so this colour is filled in.
                 paint.setColor(Color.parseColor("#D6ECFF"));
                 canvas.drawRect(rect.left, rect.top, rect.right, rect.bottom, paint);
             }

@@ -44,7 +44,7 @@ public class AppointmentActivity extends BaseManagePayActivity {
 
     @Override
     protected String getTitleText() {
-        return "预约挂号";
+        return "";
     }
 
 

@@ -22,6 +22,6 @@ public class DoctorInfoActivity extends BaseManagePayActivity {
 
     @Override
     protected String getTitleText() {
-        return "医生信息";
+        return "";
     }
 }

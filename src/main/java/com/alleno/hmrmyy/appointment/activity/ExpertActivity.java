@@ -28,7 +28,7 @@ public class ExpertActivity extends BaseTitleActivity {
     FrameLayout flContent;
 
     ArrayList<Fragment> fragments = new ArrayList<>();
-    String[] tabTitles = new String[]{"专家门诊", "普通门诊"};
+    String[] tabTitles = new String[]{"", ""};
     String date = "";
     String deptName;
     String deptId;
@@ -60,7 +60,7 @@ public class ExpertActivity extends BaseTitleActivity {
                 fragments.add(NormalFragment.newInstance((ArrayList) result.getData().getNormal()));
                 tlRegister.setTabData(tabTitles, ExpertActivity.this, AppointmentIds.ViewIds.flContent, fragments);
                 if (!TextUtils.isEmpty(date))
-                    showToast("已为您筛选出" + date + "出诊的医生");
+                    showToast("已为您筛选出" + date + "");
             }
 
             @Override

@@ -92,8 +92,8 @@ public class QueueCallActivity extends BaseLoginTitleActivity {
 
     private void fetchQueueCalls() {
 
-        String time = new SimpleDateFormat("HH:mm:ss").format(new Date());
-        mTvRefreshTime.setText(time + " 更新");
+        String time = new SimpleDateFormat("").format(new Date());
+        mTvRefreshTime.setText(time + "");
 
         AppointmentApi.getQueueCalls(new ResultCallback<HttpResult<List<QueueCallBean>>>(this) {
 

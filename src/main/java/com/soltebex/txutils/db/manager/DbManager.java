@@ -21,8 +21,4 @@ public class DbManager {
     public static Application getApplication() {
         return application;
     }
-
-    public static boolean isDebug() {
-        return debug;
-    }
 }

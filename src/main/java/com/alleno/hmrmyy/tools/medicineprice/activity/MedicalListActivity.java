@@ -48,7 +48,7 @@ public class MedicalListActivity extends BaseListTitleActivity<TxMedicine, List<
 
     @Override
     protected String getTitleText() {
-        return isServiceType?"服务价格":"药品价格";
+        return isServiceType?"":"";
     }
 
     @Override
@@ -58,7 +58,7 @@ public class MedicalListActivity extends BaseListTitleActivity<TxMedicine, List<
 
     @Override
     public void onItemClick(View view, int position) {
-        MedicalDetailSimpleActivity.start(this, items.get(position),isServiceType?"服务价格详情":"药品价格详情");
+        MedicalDetailSimpleActivity.start(this, items.get(position),isServiceType?"":"");
     }
 
 }

@@ -70,7 +70,7 @@ public class MedicalPriceActivity extends BaseTitleActivity implements TextView.
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (TextUtils.isEmpty(etName.getText().toString().trim())) {
-                ToastUtils.show(this, isNameEmpty?"请输入服务名称":"请输入药品名称");
+                ToastUtils.show(this, isNameEmpty?"":"");
             }else {
                 MedicalListActivity.start(this,etName.getText().toString().trim(),name);
             }
