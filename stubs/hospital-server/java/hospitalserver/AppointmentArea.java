@@ -1,6 +1,7 @@
 // Part of the hospital server stand-in: departments, doctors, schedules with their number sources,
 // bookings, queues and the users' favourite doctors. Schedule dates count from the day the seed is
-// loaded ("day": 1 is tomorrow); a booking takes a number from its source.
+// loaded ("day": 1 is tomorrow); a booking takes a number from its source, a registration one of
+// its schedule.
 package hospitalserver;
 
 import com.google.gson.JsonArray;
@@ -16,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 
 class AppointmentArea implements HospitalServer.Area {
+    private static final String FULL = "该时段号源已约满";
     private HospitalServer server;
 
     @Override
@@ -130,8 +132,7 @@ class AppointmentArea implements HospitalServer.Area {
                 }
             }
             if (source == null) throw new ApiError(40001, "没有该时段的号源");
-            int left = Integer.parseInt(text(source, "left_num"));
-            if (left <= 0) throw new ApiError(40002, "该时段号源已约满");
+            if (Integer.parseInt(text(source, "left_num")) <= 0) throw new ApiError(40002, FULL);
             String pid = r.param("pid");
             JsonObject patient = null;
             for (JsonElement p : AccountArea.patientsOf(server, user)) {
@@ -141,7 +142,7 @@ class AppointmentArea implements HospitalServer.Area {
                 }
             }
             if (patient == null) throw new ApiError(40001, "就诊人不存在");
-            source.addProperty("left_num", String.valueOf(left - 1));
+            take(source);
             JsonArray bookings = array("bookings");
             JsonObject booking = object("patient_code", text(patient, "patient_code"), "patient_name", text(patient, "name"),
                     "dept_name", text(dept(text(schedule, "dept_code")), "name"), "doctor_name", doctorName(schedule),
@@ -254,6 +255,23 @@ class AppointmentArea implements HospitalServer.Area {
         for (JsonObject schedule : objects("schedules")) {
             schedule.addProperty("see_date", date(schedule.get("day").getAsInt()));
         }
+    }
+
+    /** Takes one number of a schedule, from its first source with any left, as a registration does. */
+    static void takeNumber(HospitalServer server, String scheduleId) {
+        JsonObject schedule = Store.find(server.store.getAsJsonArray("schedules"), "id", scheduleId);
+        if (schedule == null) throw new ApiError(40001, "排班不存在");
+        for (JsonElement source : schedule.getAsJsonArray("sources")) {
+            if (take(source.getAsJsonObject())) return;
+        }
+        throw new ApiError(40002, FULL);
+    }
+
+    /** Takes one number of a source, if it has any left. */
+    private static boolean take(JsonObject source) {
+        int left = Integer.parseInt(text(source, "left_num"));
+        if (left > 0) source.addProperty("left_num", String.valueOf(left - 1));
+        return left > 0;
     }
 
     /** One schedule as a row of a department's day: its numbers, price and doctor. */

@@ -1,9 +1,10 @@
 // Part of the hospital server stand-in: payments. A charge (registration, outpatient prescriptions,
-// inpatient deposit) creates an unpaid order and a payment-service charge for it; the service's
-// webhook (pingpp/webhooks, charge.succeeded) moves the order to paid. Also the order states, the
-// payment and registration records, the clinic visits with their prescriptions (the report area
-// reads the same visits), the deposit of a hospital stay (the stays are the report area's
-// "inpatients") and the fee bill of an invoice: the paid prescriptions of its visit.
+// inpatient deposit) creates an unpaid order and a payment-service charge for it; a registration
+// takes a number of its schedule. The service's webhook (pingpp/webhooks, charge.succeeded)
+// moves the order to paid. Also the order states, the payment and registration records, the clinic
+// visits with their prescriptions (the report area reads the same visits), the deposit of a
+// hospital stay (the stays are the report area's "inpatients") and the fee bill of an invoice: the
+// paid prescriptions of its visit.
 package hospitalserver;
 
 import com.google.gson.JsonArray;
@@ -43,6 +44,7 @@ class FeeArea implements HospitalServer.Area {
             order.addProperty("state", 1);
             order.addProperty("pay_state", 0);
             order.addProperty("branch_name", "本部");
+            AppointmentArea.takeNumber(server, r.required("schedule_id"));
             return charge(server, "registrations", order, fen(r, "cost"), "挂号费");
         });
         server.route("GET", "register_status/{id}", r -> order(server, "registrations", r.param("id")));

@@ -3,10 +3,13 @@ package com.alleno.hmrmyy;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -46,6 +50,8 @@ public class Host {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Intent> startIntents = new ArrayDeque<>();
     private final List<Intent> handedOut = new ArrayList<>();
+    /** The activity that handed out each of those intents. */
+    private final List<Activity> askers = new ArrayList<>();
 
     public static Host start() throws Exception {
         HospitalServer.start(android.net.Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.tx_base_url)).getPort());
@@ -128,6 +134,7 @@ public class Host {
                 changed = true;
             } else {
                 handedOut.add(next);
+                askers.add(top());
             }
         }
         while (!stack.isEmpty() && top().isFinishing()) {
@@ -200,6 +207,22 @@ public class Host {
         return handedOut.isEmpty() ? null : handedOut.get(handedOut.size() - 1);
     }
 
+    /** Hands an image file back, as the system picker would, to the activity that last asked another app. */
+    public Host pick(File image) {
+        int last = handedOut.size() - 1;
+        shadowOf(askers.get(last)).receiveResult(handedOut.get(last), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        return settle();
+    }
+
+    /** A down-and-up touch on the view with the given id name, x and y fractions of its width and height. */
+    public Host touch(String idName, float x, float y) {
+        View view = view(idName);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x * view.getWidth(), y * view.getHeight(), 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x * view.getWidth(), y * view.getHeight(), 0));
+        return settle();
+    }
+
     /** Scrolls the first shown list down to its end, as a finger would. */
     public Host scrollDown() {
         RecyclerView list = shown(root(), RecyclerView.class);
@@ -237,13 +260,17 @@ public class Host {
 
     /** Types into the EditText with the given id name. */
     public Host type(String idName, String text) {
-        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
-        EditText edit = (EditText) root().findViewById(id);
-        if (edit == null) {
-            throw new AssertionError("no field " + idName + " on\n" + screen());
-        }
-        edit.setText(text);
+        ((EditText) view(idName)).setText(text);
         return this;
+    }
+
+    /** The view of the top activity with the given id name. */
+    private View view(String idName) {
+        View view = root().findViewById(top().getResources().getIdentifier(idName, "id", top().getPackageName()));
+        if (view == null) {
+            throw new AssertionError("no view " + idName + " on\n" + screen());
+        }
+        return view;
     }
 
     public View find(String text) {

@@ -33,6 +33,9 @@ public class StartExample {
             else if (step.startsWith("login:")) host.login(arg.substring(0, arg.indexOf('/')), arg.substring(arg.indexOf('/') + 1));
             else if (step.startsWith("click:")) host.top().findViewById(host.top().getResources()
                     .getIdentifier(arg, "id", host.top().getPackageName())).performClick();
+            else if (step.startsWith("touch:")) host.touch(arg.substring(0, arg.indexOf('@')),
+                    Float.parseFloat(arg.substring(arg.indexOf('@') + 1, arg.indexOf(','))), Float.parseFloat(arg.substring(arg.indexOf(',') + 1)));
+            else if (step.startsWith("pick:")) host.pick(new java.io.File(arg));
             else if (step.equals("back")) host.back();
             else if (step.equals("backkey")) {
                 host.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

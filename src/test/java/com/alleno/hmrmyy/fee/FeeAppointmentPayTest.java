@@ -30,7 +30,7 @@ public class FeeAppointmentPayTest {
         order.setDept_name("妇科");
         order.setDoctor_code("E01");
         order.setDoctor_name("张敏");
-        order.setSchedule_id("S100");
+        order.setSchedule_id("3");
         order.setRegister_level_name("专家");
         order.setMedicare_type("0");
         order.setId_type("01");

@@ -1,10 +1,8 @@
 package com.alleno.hmrmyy.person;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
+import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
 import com.alleno.hmrmyy.Host;
@@ -32,7 +30,6 @@ import java.io.FileOutputStream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTest {
@@ -72,15 +69,16 @@ public class PersonalTest {
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(host.top()).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        host.settle();
+        host.pick(picked);
         assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
         Answer<HttpResult<TxUser>> user = new Answer<>();
         UserSession.fetchCurrentUser(user);
         host.settle();
         String avatar = user.value.getData().getAvatar();
         assertTrue(avatar, avatar.matches("http://127.0.0.1:\\d+/uploads/.*avatar.jpg"));
+        // The personal tab shows it: the loaded image fades in over the placeholder.
+        ImageView shown = (ImageView) host.back().top().findViewById(R.id.ivUserAvatar);
+        assertTrue(String.valueOf(shown.getDrawable()), shown.getDrawable() instanceof TransitionDrawable);
     }
 
     @Test

@@ -1,9 +1,5 @@
 package com.alleno.hmrmyy.tools;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-
 import com.alleno.hmrmyy.Host;
 import com.alleno.hmrmyy.R;
 
@@ -20,7 +16,7 @@ public class TriageTest {
     public void headRegionGivesItsMenuThenSymptomsThenDiseases() throws Exception {
         Host host = Host.start().settle().tap("工具").tap("智能导诊");
         assertTrue(host.screen(), host.screen().startsWith("== TriageActivity\n智能导诊"));
-        touchBody(host, 45, 17);
+        host.touch("fl_body", 45.5f / 90, 17.5f / 180);
         host.tap("眼");
         String screen = host.screen();
         assertTrue(screen, screen.startsWith("== SymptomActivity") && screen.contains("眼睛发红") && screen.contains("视力模糊"));
@@ -35,32 +31,21 @@ public class TriageTest {
     public void genderSwitchAndTurnChangeTheMapAndTheSymptoms() throws Exception {
         Host host = Host.start().settle().open("triage");
         // the map's black background lets a touch through: nothing opens
-        touchBody(host, 5, 170);
+        host.touch("fl_body", 5.5f / 90, 170.5f / 180);
         assertTrue(host.screen(), host.screen().startsWith("== TriageActivity"));
         host.top().findViewById(R.id.iv_gender).performClick();
         host.settle();
-        touchBody(host, 45, 107);
+        host.touch("fl_body", 45.5f / 90, 107.5f / 180);
         String screen = host.screen();
         assertTrue(screen, screen.startsWith("== SymptomActivity") && screen.contains("月经不调") && screen.contains("白带异常"));
         host.back().tap("转身");
-        touchBody(host, 32, 80);
+        host.touch("fl_body", 32.5f / 90, 80.5f / 180);
         assertTrue(host.screen(), host.screen().contains("腰痛"));
         // male symptoms are not offered to a woman
         host.back().tap("转身");
         host.top().findViewById(R.id.iv_gender).performClick();
         host.settle();
-        touchBody(host, 45, 107);
+        host.touch("fl_body", 45.5f / 90, 107.5f / 180);
         assertTrue(host.screen(), host.screen().contains("尿频") && !host.screen().contains("月经不调"));
-    }
-
-    /** A tap on the body picture at a point of the 90x180 map. */
-    private static void touchBody(Host host, float mapX, float mapY) {
-        View body = (View) host.top().findViewById(R.id.person).getParent();
-        float x = mapX * body.getWidth() / 90 + 0.5f;
-        float y = mapY * body.getHeight() / 180 + 0.5f;
-        long now = SystemClock.uptimeMillis();
-        body.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        body.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        host.settle();
     }
 }

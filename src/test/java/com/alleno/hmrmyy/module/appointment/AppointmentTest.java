@@ -80,6 +80,14 @@ public class AppointmentTest {
         assertTrue(info.findViewById(R.id.tv_appoint).isEnabled());
         host.tap("开始预约");
         assertShows(host, "== FeeAppointmentPayActivity", "产科门诊", "张敏", date(1), "王建国", "¥50.0");
+
+        // The order takes the doctor's last number of the day; another is refused.
+        host.tap("支付宝支付").tap("确认支付").back().back().tap(dayOfMonth(1));
+        assertShows(host, "张敏 | 产科门诊 | 上午 | 剩0 | 50.00元", "普通号 | 普通医师 | 上午 | 剩5 | 10.00元");
+        host.tap("张敏");
+        host.top().findViewById(R.id.iv_known_state).performClick();
+        host.settle().tap("开始预约").tap("支付宝支付").tap("确认支付");
+        assertEquals("该时段号源已约满", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -170,6 +178,12 @@ public class AppointmentTest {
         Host host = Host.start().settle().open("doctor/detail?expert_id=E01");
         assertShows(host, "== ExpertDetailActivity", "张敏", "主任医师", "教授", "出诊时间: 周一上午、周三下午",
                 "妊娠期高血压综合管理一例", "孕期营养与体重管理");
+        // The case and the lecture open their own texts.
+        host.tap("妊娠期高血压综合管理一例");
+        assertShows(host, "经产科、心内科与新生儿科联合管理");
+        host.back().tap("孕期营养与体重管理");
+        assertShows(host, "孕中晚期适当增加优质蛋白");
+        host.back();
         host.top().findViewById(R.id.cbLove).performClick();
         host.settle();
         assertTrue(ShadowToast.showedToast("请先登录"));
