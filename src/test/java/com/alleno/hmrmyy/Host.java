@@ -265,7 +265,7 @@ public class Host {
     }
 
     /** The view of the top activity with the given id name. */
-    private View view(String idName) {
+    public View view(String idName) {
         View view = root().findViewById(top().getResources().getIdentifier(idName, "id", top().getPackageName()));
         if (view == null) {
             throw new AssertionError("no view " + idName + " on\n" + screen());

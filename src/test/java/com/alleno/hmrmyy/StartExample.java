@@ -31,8 +31,7 @@ public class StartExample {
             else if (step.startsWith("open:")) host.open(arg);
             else if (step.startsWith("wait:")) host.advance(Long.parseLong(arg));
             else if (step.startsWith("login:")) host.login(arg.substring(0, arg.indexOf('/')), arg.substring(arg.indexOf('/') + 1));
-            else if (step.startsWith("click:")) host.top().findViewById(host.top().getResources()
-                    .getIdentifier(arg, "id", host.top().getPackageName())).performClick();
+            else if (step.startsWith("click:")) host.view(arg).performClick();
             else if (step.startsWith("touch:")) host.touch(arg.substring(0, arg.indexOf('@')),
                     Float.parseFloat(arg.substring(arg.indexOf('@') + 1, arg.indexOf(','))), Float.parseFloat(arg.substring(arg.indexOf(',') + 1)));
             else if (step.startsWith("pick:")) host.pick(new java.io.File(arg));
