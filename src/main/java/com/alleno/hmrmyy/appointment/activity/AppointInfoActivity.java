@@ -32,6 +32,7 @@ import com.soltebex.txutils.network.model.FamilyBean;
 import com.soltebex.txutils.network.model.HttpResult;
 import com.soltebex.txutils.network.model.TxUser;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -221,13 +222,12 @@ public class AppointInfoActivity extends BaseManagePayActivity {
     }
 
     /**
-     * Converts a yuan string to whole fen by truncating, for example "12.5" gives 1250. Float
-     * rounding can lose a fen: 0.29f * 100 is about 28.999, so it becomes 28. A non-numeric string
-     * throws NumberFormatException.
+     * Converts a yuan string to whole fen by truncating, for example "12.5" gives 1250. The
+     * decimal value is used exactly, so "0.29" gives 29. A non-numeric string throws
+     * NumberFormatException.
      */
     public static String yuanToFen(String yuan) {
-        float valueYuan = Float.parseFloat(yuan);
-        int valueFen = (int) (valueYuan * 100);
+        int valueFen = new BigDecimal(yuan.trim()).movePointRight(2).intValue();
         return valueFen + "";
     }
 
@@ -242,13 +242,13 @@ public class AppointInfoActivity extends BaseManagePayActivity {
             @Override
             public void onPopItemClick(View v, int position, long id) {
                 FamilyBean bean = beans.get(position);
-                tvPatient.setText(bean.getName());
-                // With no patient code, the bean's message is shown as a toast. The name and ID
-                // card are still applied, and patient_code is then overwritten with the empty
-                // value on the next lines.
+                // With no patient code, the bean's message is shown as a toast and the selection
+                // is not applied.
                 if (TextUtils.isEmpty(bean.getPatient_code())) {
                     showToast(bean.getMessage());
+                    return;
                 } else {
+                    tvPatient.setText(bean.getName());
                     orderData.setPatient_code(bean.getPatient_code());
                 }
                 orderData.setPatient_name(bean.getName());

@@ -6,6 +6,7 @@ import android.widget.PopupWindow;
 
 import com.alleno.hmrmyy.Host;
 import com.alleno.hmrmyy.R;
+import com.alleno.hmrmyy.appointment.activity.AppointInfoActivity;
 import com.soltebex.txutils.network.api.AppointmentApi;
 import com.soltebex.txutils.network.callback.ResultCallback;
 import com.soltebex.txutils.network.exception.TxException;
@@ -88,6 +89,9 @@ public class AppointmentTest {
         host.top().findViewById(R.id.iv_known_state).performClick();
         host.settle().tap("开始预约").tap("支付宝支付").tap("确认支付");
         assertEquals("该时段号源已约满", ShadowToast.getTextOfLatestToast());
+
+        // A price that a float holds just below its exact value is still sent in whole fen.
+        assertEquals("915", AppointInfoActivity.yuanToFen("9.15"));
     }
 
     @Test
