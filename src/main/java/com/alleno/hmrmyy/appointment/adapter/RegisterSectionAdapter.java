@@ -68,7 +68,7 @@ public class RegisterSectionAdapter extends BaseSectionQuickAdapter {
         int useNum = expert.getUsed();
         // Remaining places never show below zero: total 10 with 12 used shows 0.
         helper.setText(ViewIds.tv_appoint_left, "剩" + (whole - useNum < 0 ? "0" : (whole - useNum)));
-        // The cost string must parse as a number or this throws; "12.5" shows as 12.50元.
-        helper.setText(ViewIds.tv_appoint_cost, new DecimalFormat("0.00").format(Double.parseDouble(item.t.getCost())) + "元");
+        // An empty or missing cost shows blank; otherwise it must parse as a number; "12.5" shows as 12.50元.
+        helper.setText(ViewIds.tv_appoint_cost, TextUtils.isEmpty(item.t.getCost()) ? "" : new DecimalFormat("0.00").format(Double.parseDouble(item.t.getCost())) + "元");
     }
 }
