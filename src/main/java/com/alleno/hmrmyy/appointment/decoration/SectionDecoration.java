@@ -57,7 +57,11 @@ public class SectionDecoration extends RecyclerView.ItemDecoration {
         int firstVisPos = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
         if (depts.size() > 0 && firstVisPos >= 0) {
             String title = depts.get(firstVisPos).getTag();
-            View localView = parent.findViewHolderForAdapterPosition(firstVisPos).itemView;
+            RecyclerView.ViewHolder holder = parent.findViewHolderForAdapterPosition(firstVisPos);
+            if (title == null || holder == null) {
+                return;
+            }
+            View localView = holder.itemView;
             paint.setColor(headerBgColor);
             c.drawRect(parent.getPaddingLeft(), parent.getPaddingTop(), parent.getRight()
                     - parent.getPaddingRight(), parent.getPaddingTop() + headerHeight, paint);
@@ -116,8 +120,11 @@ public class SectionDecoration extends RecyclerView.ItemDecoration {
         c.drawRect(left, child.getTop() - params.topMargin - headerHeight, right,
                 child.getTop() - params.topMargin, paint);
         paint.setColor(headerTextColor);
-        // The tag must not be null here; the callers check this except at position 0, where the
-        // first item's tag is assumed to be present.
+        // The callers check the tag except at position 0, where a null tag leaves the header
+        // without text.
+        if (depts.get(position).getTag() == null) {
+            return;
+        }
         paint.getTextBounds(depts.get(position).getTag(), 0, depts.get(position).getTag().length(), textBounds);
         c.drawText(depts.get(position).getTag(), child.getPaddingLeft() + textPadding, child.getTop()
                 - params.topMargin
@@ -134,8 +141,8 @@ public class SectionDecoration extends RecyclerView.ItemDecoration {
         // Views without an adapter position keep the offsets the superclass set.
         if (position > -1) {
             if (position == 0) {
-                // The first item always gets header space, even when its tag is null, while onDraw
-                // then draws a header that reads that tag.
+                // The first item always gets header space, even when its tag is null, in which case
+                // onDraw draws the header background without text.
                 outRect.set(0, headerHeight, 0, 0);
             } else {
                 if (depts.get(position).getTag() != null && !depts.get(position).getTag().equals(depts.get(position - 1).getTag())) {
