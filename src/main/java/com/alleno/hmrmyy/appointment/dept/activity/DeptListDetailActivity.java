@@ -39,7 +39,7 @@ public class DeptListDetailActivity extends BaseTitleActivity {
     private void loadIntroduce() {
         configureWebSettings();
         webView.setWebViewClient(new LoadUrlWebViewClient());
-        webView.loadData(introduce, "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, introduce, "text/html", "UTF-8", null);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
