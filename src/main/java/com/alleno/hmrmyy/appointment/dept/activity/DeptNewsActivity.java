@@ -94,7 +94,9 @@ public class DeptNewsActivity extends BaseTitleActivity {
                 ++newsMapIndex;
             }
         }
-        tlNews.getTabAt(positionMap.get(newsCategory)).select();
+        if (positionMap.get(newsCategory) != null) {
+            tlNews.getTabAt(positionMap.get(newsCategory)).select();
+        }
     }
 
     @Override
