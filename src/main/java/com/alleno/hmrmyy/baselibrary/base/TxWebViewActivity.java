@@ -104,7 +104,7 @@ public class TxWebViewActivity extends BaseTitleActivity {
         if (!TextUtils.isEmpty(url))
             webView.loadUrl(url);
         else if(!TextUtils.isEmpty(html))
-            webView.loadData(html,"text/html","uft-8");
+            webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 
     }
 
