@@ -23,7 +23,7 @@ public class StringUtils {
             final char ch = chs[i];
             char cp = 0;
 
-            if (ch == '\\' && chs[i + 1] == 'u') {
+            if (ch == '\\' && i + 5 < chs.length && chs[i + 1] == 'u') {
                 for (int j = 0; j < 4; j++) {
                     final char chu = Character.toLowerCase(chs[i + 2 + j]);
                     if ('0' <= chu && chu <= '9' || 'a' <= chu && chu <= 'f') {
@@ -54,7 +54,7 @@ public class StringUtils {
         while (matcher.find()) {
             String uniStr = matcher.group(0);
             String ch = decodeUnicodeEscapes(uniStr);
-            result = result.replaceAll("\\" + uniStr, ch);
+            result = result.replace(uniStr, ch);
         }
 
         return result;
