@@ -26,6 +26,15 @@ public class FeeCardTest {
     }
 
     @Test
+    public void aMemberWithoutACardShowsNoCode() throws Exception {
+        Host host = Host.start().settle().login(Host.PHONE, Host.PASSWORD).tap("个人").tap("家庭成员").tap("添加就诊人");
+        host.type("etRealName", "赵敏").type("etIdNum", "430102199505051233").type("etPhone", "13700000002").tap("添加");
+        host.open("card/e_visit?mCard_no=M20260001&name=李娟").tap("李娟").tap("赵敏");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("赵敏") && !screen.contains("M20260001") && !screen.contains("null"));
+    }
+
+    @Test
     public void aFamilyMembersCardHasNoPatientSwitch() throws Exception {
         // Opened as the family member screen opens it.
         Host host = Host.start().settle().login(Host.PHONE, Host.PASSWORD)

@@ -76,7 +76,7 @@ public class EVisitCardActivity extends BaseLoginTitleActivity {
             mLlTip4.setVisibility(View.GONE);
         } else {
             setupSlider(slider, cardNo);
-            mLlPage.setVisibility(View.VISIBLE);
+            mLlTip4.setVisibility(View.VISIBLE);
         }
     }
 
@@ -182,9 +182,8 @@ public class EVisitCardActivity extends BaseLoginTitleActivity {
     }
 
     public void showCardFor(FamilyBean familyBean) {
-        // The + "" turns the card number into a string; a null value becomes the text "null", not
-        // empty, so the code pages still show.
-        showCardCode(familyBean.getMcard_no() + "");
+        // A null card number counts as empty, so the code pages are hidden.
+        showCardCode(familyBean.getMcard_no());
     }
 
     @OnClick({R2.id.rl_choose_patient})
