@@ -278,6 +278,18 @@ public class FeeCompleteStateActivity extends BaseManagePayActivity {
         return "订单状态";
     }
 
+    @Override
+    protected void onDestroy() {
+        active = false;
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R2.id.bt_go_home, R2.id.bt_jump})
     public void onClick(View view) {
         if (view.getId() == FeeResources.IdRes.bt_go_home) {
