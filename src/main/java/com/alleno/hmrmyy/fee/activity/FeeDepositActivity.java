@@ -89,10 +89,10 @@ public class FeeDepositActivity extends BasePopWindowActivity {
         FeeService.getDepositInfo(id_card, name, new ResultCallback<HttpResult<FeeDepositBean>>() {
             @Override
             public void onError(TxException e) {
-                // Result code 30300 means no record, so the empty view is shown; other errors
-                // leave the screen as it was.
+                // Any error hides the info page; result code 30300 means no record, so the empty
+                // view is shown as well.
+                mLlInfoPage.setVisibility(View.GONE);
                 if (e.getResultCode() == 30300) {//查询无数据
-                    mLlInfoPage.setVisibility(View.GONE);
                     mRlEmptyView.setVisibility(View.VISIBLE);
                 }
             }
