@@ -159,7 +159,7 @@ public class FeeMenzhenListActivity extends BaseManagePayActivity {
                     for (FeeMenzhenListBean feeMenzhenList : recipeList) {
                         String total_cost = feeMenzhenList.getTotal_cost();//处方交易价格
                         if (!TextUtils.isEmpty(total_cost))
-                            totalCost += (int) (Float.parseFloat(total_cost) * 100);
+                            totalCost += Math.round(Float.parseFloat(total_cost) * 100);
                         recipeIds.append("|" + feeMenzhenList.getRecipe_id());
                     }
 
