@@ -28,8 +28,8 @@ public class FeeMenzhenListAdapter extends BaseQuickAdapter<FeeMenzhenListBean> 
 
         String refund_status = item.getRefund_status();
 
-        // With an empty refund status the status view is left untouched, so a recycled row keeps
-        // its old text and color.
+        // With an empty refund status the status text is cleared, so a recycled row shows no
+        // old status.
         if (!TextUtils.isEmpty(refund_status)) {
             String execStatus = "";
             int color = 0;
@@ -48,6 +48,8 @@ public class FeeMenzhenListAdapter extends BaseQuickAdapter<FeeMenzhenListBean> 
                 color = Color.parseColor("#31A362");
             }
             helper.setTextColor(FeeResources.IdRes.tv_execute_status, color).setText(FeeResources.IdRes.tv_execute_status, execStatus);
+        } else {
+            helper.setText(FeeResources.IdRes.tv_execute_status, "");
         }
     }
 }
