@@ -45,13 +45,14 @@ public class FeeBillAdapter extends RecyclerView.Adapter {
         bindItem((BillViewHolder) holder, position);
     }
     /**
-     * Child views are added to spaceLayout each time an item binds; a reused holder keeps the
-     * children added before.
+     * Child views are added to spaceLayout each time an item binds; a reused holder first drops
+     * the children added before.
      */
     public void bindItem(BillViewHolder holder, final int position) {
         FeeBillBean.BillsWithCostsBean bill = bills.get(position);
         holder.totalPriceText.setText("¥" + bill.getCost());
         holder.nameText.setText(bill.getItem_class()+"");
+        holder.spaceLayout.removeAllViews();
         int a=0;
         for (FeeBillBean.BillsWithCostsBean.BillsBean billsbean : bill.getBills()) {
             // Child ids start at 1 and count bills within this item only.
