@@ -207,7 +207,9 @@ public class HomeFragment1 extends BaseTitleFragment implements SwipeRefreshLayo
             @Override
             public void onError(TxException ex) {
                 // The spinner is stopped on error too; otherwise it would keep spinning.
-                refreshLayout.setRefreshing(false);
+                if (refreshLayout != null) {
+                    refreshLayout.setRefreshing(false);
+                }
             }
 
             @Override
@@ -219,7 +221,9 @@ public class HomeFragment1 extends BaseTitleFragment implements SwipeRefreshLayo
                 List<NewsBean> news = (list == null || list.size() <= 5) ? list : list.subList(0, 5);
                 addNewsItems(news);
                 newsAdapter.notifyDataSetChanged();
-                refreshLayout.setRefreshing(false);
+                if (refreshLayout != null) {
+                    refreshLayout.setRefreshing(false);
+                }
             }
         });
     }
