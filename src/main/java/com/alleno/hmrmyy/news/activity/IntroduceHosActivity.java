@@ -121,7 +121,7 @@ public class IntroduceHosActivity extends BaseTitleActivity {
                         data = data.replace("FONT-SIZE: 14pt", "FONT-SIZE: 16px");
                     if (data.contains("\\\""))
                         data = data.replace("\\\"", "\"");
-                    webView.loadData(data, "text/html; charset=UTF-8", null);
+                    webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
                 }
             }
         });
