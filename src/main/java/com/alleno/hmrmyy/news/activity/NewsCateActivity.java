@@ -122,6 +122,7 @@ public class NewsCateActivity extends BaseTitleActivity {
             @Override
             public void onSuccess(HttpResult<List<LabelBean>> result) {
                 categories = result.getData();
+                ivEmpty.setVisibility(View.GONE);
                 initTabs();
                 // Saved after the tabs are built, so the next launch can skip the request.
                 NewsService.saveCategory(categories);
