@@ -29,9 +29,9 @@ public class NewsMultiAdapter extends BaseMultiItemAdapter<NewsMultiItem> {
         String date = "";
         if (!TextUtils.isEmpty(time)) {
             // Drops the time part after the last space, e.g. "2020-01-02 10:30" becomes
-            // "2020-01-02". A value with no space makes lastIndexOf return -1, and substring then
-            // throws.
-            date = time.substring(0, time.lastIndexOf(" "));
+            // "2020-01-02". A value with no space is used as it is.
+            int space = time.lastIndexOf(" ");
+            date = space >= 0 ? time.substring(0, space) : time;
         }
         helper.setText(R.id.tvTime, date)
                 .setText(R.id.tvTitle, item.getNewsBean().getTitle())
