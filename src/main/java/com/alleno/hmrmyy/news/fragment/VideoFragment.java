@@ -46,6 +46,7 @@ public class VideoFragment extends Fragment {
      * All four entries are the same fixed sample record.
      */
     private void loadVideos() {
+        videos.clear();
         videos.add(new Video("1232", "2016-09-08", "跑步对身体的5大益处", R.drawable.run));
         videos.add(new Video("1232", "2016-09-08", "跑步对身体的5大益处", R.drawable.run));
         videos.add(new Video("1232", "2016-09-08", "跑步对身体的5大益处", R.drawable.run));
@@ -87,8 +88,8 @@ public class VideoFragment extends Fragment {
         View view = inflater.inflate(R.layout.news_fragment_video, container, false);
         ButterKnife.bind(this, view);
         initViews();
-        // Each time the view is created, four more entries are appended to the same list, because
-        // videos lives on the fragment and is never cleared.
+        // Each time the view is created, the list, which lives on the fragment, is cleared and
+        // filled again with the four entries.
         loadVideos();
         return view;
     }
