@@ -71,11 +71,13 @@ public class ReportManageActivity extends BasePopWindowActivity {
                 adapter.notifyDataSetChanged();
             }
         };
-        // In plain record mode no request is sent, so the list stays empty.
+        // In plain record mode the clinic records are loaded as in report mode.
         if (isReport) {
             ClinicApi.getClinicRecords(patientCode, callback11);
         } else if(isFeePay) {
             ClinicApi.getFeeRecords(patientCode, callback11);
+        } else {
+            ClinicApi.getClinicRecords(patientCode, callback11);
         }
     }
 
