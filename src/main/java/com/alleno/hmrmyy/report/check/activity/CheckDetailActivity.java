@@ -67,9 +67,9 @@ public class CheckDetailActivity extends BaseLoginTitleActivity {
         // doctors line does not get this treatment.
         mTvDeviceName.setText("项目：" + StringUtils.nullToEmpty(report.getDevice_type()));
         mTvStudyScription.setText("名称：" + StringUtils.nullToEmpty(report.getStudy_scription()));
-        // replace runs before nullToEmpty, so a null diagnosis throws here rather than being shown
+        // nullToEmpty runs before replace, so a null diagnosis is shown
         // as empty. Spaces are removed from the text.
-        mTvReportDiagnose.setText(StringUtils.nullToEmpty(report.getReport_diagnose().replace(" ", "")));
+        mTvReportDiagnose.setText(StringUtils.nullToEmpty(report.getReport_diagnose()).replace(" ", ""));
         mTvReportContent.setText(StringUtils.nullToEmpty(report.getReport_content()));
     }
 
