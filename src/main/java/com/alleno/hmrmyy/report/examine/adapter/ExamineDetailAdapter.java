@@ -27,16 +27,16 @@ public class ExamineDetailAdapter extends BaseQuickAdapter<ExamineDetailBean> {
                 .setText(R.id.tvResult, item.getValue())
                 .setText(R.id.tvUnit, item.getUnit())
                 .setText(R.id.tvRange, item.getRange());
-        // status is dereferenced directly, so a null status throws here; only "danger", "high" and
+        // status may be null, and then takes the last branch; only "danger", "high" and
         // "low" get a tint and an icon.
         String status = item.getStatus();
-        if (status.equals("danger")) {
+        if ("danger".equals(status)) {
             helper.setBackgroundColor(R.id.ll_item, Color.parseColor("#f9e4e4"));
             helper.setImageResource(R.id.ivConsult, R.drawable.ic_examine_danger);
-        } else if (status.equals("high")) {
+        } else if ("high".equals(status)) {
             helper.setBackgroundColor(R.id.ll_item, Color.parseColor("#fdf6f4"));
             helper.setImageResource(R.id.ivConsult, R.drawable.ic_examine_high);
-        } else if (status.equals("low")) {
+        } else if ("low".equals(status)) {
             helper.setBackgroundColor(R.id.ll_item, Color.parseColor("#f3fcf2"));
             helper.setImageResource(R.id.ivConsult, R.drawable.ic_examine_low);
         } else {
