@@ -112,9 +112,10 @@ public class InHospitalListActivity extends BasePopWindowActivity {
             public void onSuccess(HttpResult<InPatientListBean> httpResult) {
                 final InPatientListBean inPatientList = httpResult.getData();
                 bills.clear();
-                // getBills is read before the null test below, so a null bill list fails here and
-                // the later null check on bills never fires.
-                bills.addAll(inPatientList.getBills());
+                // A null bill list leaves bills empty, so the empty check below still applies.
+                if (inPatientList.getBills() != null) {
+                    bills.addAll(inPatientList.getBills());
+                }
                 // An empty bill list still falls through to showBills and the summary fields, so
                 // the empty view and the header can both be visible.
                 if (bills == null || bills.size() == 0) {//没有账单时显示空视图
