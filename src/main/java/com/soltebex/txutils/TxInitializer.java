@@ -56,9 +56,8 @@ public class TxInitializer {
 
         // 构建缓存路径
         if (Environment.getExternalStorageDirectory() != null) {
-            cacheDirPath = Environment.getExternalStorageDirectory().getAbsolutePath()
-                    + File.separator + config.cacheDir + File.separator
-                    + config.context.getPackageName();
+            cacheDirPath = config.context.getApplicationContext().getCacheDir().getAbsolutePath()
+                    + File.separator + config.cacheDir;
         } else {
             cacheDirPath = config.context.getApplicationContext().getCacheDir().getAbsolutePath();
         }
