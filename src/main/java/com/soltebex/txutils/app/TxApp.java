@@ -21,7 +21,7 @@ public abstract class TxApp extends Application {
     }
 
     public static void removeActivity(String name) {
-        for (int i = 0; i < activityStack.size(); i++) {
+        for (int i = activityStack.size() - 1; i >= 0; i--) {
             if (activityStack.get(i).containsKey(name)) {
                 activityStack.remove(i);
             }
