@@ -102,10 +102,10 @@ public class DbManager {
             if (!OPERATORS.contains(op.toUpperCase()) || !hasColumn(type, column)) {
                 error = new DbException("bad condition: " + column + " " + op);
             } else if (value == null) {
-                where = "\"" + column + "\" IS NULL";
+                where = "\"" + column + (op.equals("!=") || op.equals("<>") ? "\" IS NOT NULL" : "\" IS NULL");
             } else {
                 where = "\"" + column + "\" " + op + " ?";
-                args = new String[]{String.valueOf(value)};
+                args = new String[]{value instanceof Boolean ? ((Boolean) value ? "1" : "0") : String.valueOf(value)};
             }
             return this;
         }
