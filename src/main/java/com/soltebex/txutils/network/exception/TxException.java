@@ -121,10 +121,9 @@ public class TxException extends Exception {
 
     private int resultCode;
     /**
-     * Static, so it holds the text of whichever TxException was built last in the process, not of
-     * this instance; getDetailMessage on an older exception may return a newer message.
+     * Detail text of this instance, returned by getDetailMessage.
      */
-    private static String detailMessage = "";
+    private String detailMessage = "";
 
     public TxException(int resultCode) {
         // Empty message means an unknown code resolves to "未知错误".
@@ -137,9 +136,9 @@ public class TxException extends Exception {
         // used only for unknown codes.
         this(getTxExceptionMessage(resultCode, message));
         this.resultCode = resultCode;
-        // Overwrites the shared text with the raw message, even for a known code, so
+        // Overwrites the detail text with the raw message, even for a known code, so
         // getDetailMessage can differ from getMessage.
-        TxException.detailMessage = message;
+        this.detailMessage = message;
     }
 
     public TxException(HttpResult result) {
@@ -154,14 +153,15 @@ public class TxException extends Exception {
      */
     public TxException(String detailMessage) {
         super(detailMessage);
-        TxException.detailMessage = detailMessage;
+        this.detailMessage = detailMessage;
     }
 
     /**
-     * Writes the shared static field as a side effect before returning it; INVALID_EXPIRED_CAPTCHA
+     * Returns the display text for the code; INVALID_EXPIRED_CAPTCHA
      * and WRONG_CODE give the same text.
      */
     private static String getTxExceptionMessage(int code, String msg) {
+        String detailMessage;
         switch (code) {
             case SYSTEM_ERROR:
                 detailMessage = "系统错误";
