@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable so it can be passed whole. The nested bill lists hold non-Serializable classes,
- * though.
+ * Serializable so it can be passed whole. The nested bill classes are Serializable as well.
  */
 public class InPatientListBean implements Serializable{
 
@@ -75,7 +74,7 @@ public class InPatientListBean implements Serializable{
     /**
      * The bills for one day. In the sample total 12.5 equals the single class total "12.50".
      */
-    public static class BillsBean {
+    public static class BillsBean implements Serializable {
         /**
          * date : 2017-07-06
          * total : 12.5
@@ -113,7 +112,7 @@ public class InPatientListBean implements Serializable{
         /**
          * The bills of one item class within a day.
          */
-        public static class BillWithClassesBean {
+        public static class BillWithClassesBean implements Serializable {
             /**
              * item_class : A-医疗费
              * total_cost : 12.50
@@ -155,7 +154,7 @@ public class InPatientListBean implements Serializable{
             /**
              * A single billed item. In the sample amount 125 × unit_price 0.1 gives 12.50.
              */
-            public static class BillResponsesBean {
+            public static class BillResponsesBean implements Serializable {
                 /**
                  * item_class : A-医疗费
                  * item_code : 100
