@@ -129,8 +129,13 @@ public class PermissionHelper {
         List<String> permissionsToRequest = filterPermissionsToRequest(act, permissions, callback);
 
         if (permissionsToRequest.isEmpty()) {
-            // Everything was resolved synchronously, so the callback is not kept.
-            this.removeCallback(callback);
+            // Unless it waits on a permission that is still pending, everything was resolved
+            // synchronously, so the callback is not kept.
+            boolean waiting = false;
+            for (String permission : permissions) {
+                if (pendingRequests.contains(permission)) waiting = true;
+            }
+            if (!waiting) this.removeCallback(callback);
         } else {
             String[] permArray = permissionsToRequest.toArray(new String[permissionsToRequest.size()]);
             pendingRequests.addAll(permissionsToRequest);
