@@ -239,12 +239,14 @@ public class AnalyticsSend implements IThrowableHandler {
 			android.os.Process
 					.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
 			// 如果队列已满，先添加新数据，再删除最早的数据。
-			mEventQueue.add(mBaseData);
-			if (mEventQueue.size() == Config.sendBuffer + 1) {
-				Log.d("事件缓存中事件数已满" + Config.sendBuffer
-						+ "条：先添加事件，然后对事件缓存按时间戳排序，再删除最早的事件.");
-				Collections.sort(mEventQueue);
-				mEventQueue.remove(0);
+			synchronized (AnalyticsSend.this) {
+				mEventQueue.add(mBaseData);
+				if (mEventQueue.size() == Config.sendBuffer + 1) {
+					Log.d("事件缓存中事件数已满" + Config.sendBuffer
+							+ "条：先添加事件，然后对事件缓存按时间戳排序，再删除最早的事件.");
+					Collections.sort(mEventQueue);
+					mEventQueue.remove(0);
+				}
 			}
 			if (AnalyticsSend.getInstance().mIsShutdown) {
 				Log.e("关机时，如果添加新事件要保存");
@@ -311,6 +313,7 @@ public class AnalyticsSend implements IThrowableHandler {
 						}
 					} catch (Exception e) {
 						Log.e("SendThread Exception：" + e.toString());
+						mSendFinished = true;
 					}
 				}
 			});
@@ -621,7 +624,9 @@ public class AnalyticsSend implements IThrowableHandler {
 			mUnPackingCount--;
 			if (mUnPackingCount == 0) {
 				Log.d("发送缓存mSendQueue中拆分的数据包全部发送成功，清空发送缓存.");
-				clearQueue(mSendQueue);
+				if (mIsUnPackingSendSuccessful) {
+					clearQueue(mSendQueue);
+				}
 				Log.e("将mIsUnPacking置为默认值true，以保证下次发送需要拆包时正确执行");
 				mIsUnPacking = true;
 			}
@@ -915,12 +920,14 @@ public class AnalyticsSend implements IThrowableHandler {
 			map.put("n3", mEventName);
 			BaseData baseData = new BaseData(mEventType, map);
 			// 如果队列已满，先添加新数据，再删除最早的数据。
-			mEventQueue.add(baseData);
-			if (mEventQueue.size() == Config.sendBuffer + 1) {
-				Log.d("事件缓存中事件数已满" + Config.sendBuffer
-						+ "条：先添加事件，然后对事件缓存按时间戳排序，再删除最早的事件.");
-				Collections.sort(mEventQueue);
-				mEventQueue.remove(0);
+			synchronized (AnalyticsSend.this) {
+				mEventQueue.add(baseData);
+				if (mEventQueue.size() == Config.sendBuffer + 1) {
+					Log.d("事件缓存中事件数已满" + Config.sendBuffer
+							+ "条：先添加事件，然后对事件缓存按时间戳排序，再删除最早的事件.");
+					Collections.sort(mEventQueue);
+					mEventQueue.remove(0);
+				}
 			}
 			printEvent(mEventType, baseData);
 			if (AnalyticsSend.getInstance().mIsShutdown) {
@@ -1574,6 +1581,9 @@ public class AnalyticsSend implements IThrowableHandler {
 					+ lastSendHeartTimeBeforeEnterBackGround);
 			long nextHeartTime = Config.heartInterval
 					- lastSendHeartTimeBeforeEnterBackGround;
+			if (nextHeartTime < 0) {
+				nextHeartTime = 0;
+			}
 			Log.e("再次发送心跳的时间间隔为:" + nextHeartTime);
 			Log.e("将mReservedEnterBackGroundTime和mLastHeartTime重置为0");
 			mReservedEnterBackGroundTime = 0;
@@ -1738,7 +1748,7 @@ public class AnalyticsSend implements IThrowableHandler {
 	 * 
 	 * @return ArrayList<BaseData>
 	 */
-	private ArrayList<BaseData> getNeedSaveList() {
+	private synchronized ArrayList<BaseData> getNeedSaveList() {
 		ArrayList<BaseData> saveList = new ArrayList<BaseData>();
 		if (mSendQueue != null && mSendQueue.size() > 0) {
 			Log.d("将发送缓存mSendQueue中的事件取出，添加到saveList中");
@@ -1826,6 +1836,8 @@ public class AnalyticsSend implements IThrowableHandler {
 			String localData = loadDataFromLocal();
 			if (!TextUtils.isEmpty(localData)) {
 				readAndWriteFile(context, baseDataList, localData);
+			} else {
+				saveDataNotMergeLocalFileData(context, baseDataList, isIncrement);
 			}
 		} else {
 			saveDataNotMergeLocalFileData(context, baseDataList, isIncrement);
@@ -1907,6 +1919,19 @@ public class AnalyticsSend implements IThrowableHandler {
 	}
 
 	/**
+	 * 按指定方式(追加或覆盖)保存数据到文件中
+	 */
+	private void saveToLocal(Context context, String str, boolean isIncrement) {
+		boolean isSuccess = StorageTools.writeToLocalCache(context, str,
+				isIncrement);
+		if (isSuccess) {
+			processWriteSuccessful();
+		} else {
+			processWriteFailed();
+		}
+	}
+
+	/**
 	 * 重试存储，最多重复Config.maxWriteRetryCount次
 	 * 
 	 * @param str
@@ -1978,7 +2003,7 @@ public class AnalyticsSend implements IThrowableHandler {
 		removeDuplicate(baseDataList);
 		int sumSize = baseDataList.size();
 		String sisStr = "";
-		if (memoryDelSize <= Config.sendBuffer && sumSize > Config.sendBuffer) {
+		if (sumSize > Config.sendBuffer) {
 			Log.d("本地缓存文件和内存中需要保存的事件数总和" + sumSize + "已超过"
 					+ Config.sendBuffer + "条，先将本地缓存文件中的事件读至内存中，再从内存中删除超出存储上限的部分老数据.");
 			int removeIndex = sumSize - Config.sendBuffer;
@@ -1987,7 +2012,7 @@ public class AnalyticsSend implements IThrowableHandler {
 			if (Config.sdkver.equals("2.3")) {
 				sisStr = generateLogData(listEventsWithinSidBuffer, true);
 				Log.d("生成最终要保存的数据。");
-				saveToLocal(context, sisStr);
+				saveToLocal(context, sisStr, false);
 				Log.d("保存数据到本地缓存文件中。");
 				if (Config.isTest) {
 					flushToSDCard(context, sisStr,
@@ -2007,7 +2032,7 @@ public class AnalyticsSend implements IThrowableHandler {
 			} else if (Config.sdkver.equals("2.1")) {
 				sisStr = generateJsonData(listEventsWithinSidBuffer);
 				Log.d("生成最终要保存的数据。");
-				saveToLocal(context, sisStr);
+				saveToLocal(context, sisStr, false);
 				Log.d("保存数据到本地缓存文件中。");
 				if (Config.isTest) {
 					flushToSDCard(context, sisStr,
@@ -2033,7 +2058,7 @@ public class AnalyticsSend implements IThrowableHandler {
 				sisStr = generateJsonData(baseDataList);
 			}
 			Log.d("生成最终要保存的数据。");
-			saveToLocal(context, sisStr);
+			saveToLocal(context, sisStr, false);
 			Log.d("保存数据到本地缓存文件中。");
 			if (Config.isTest) {
 				flushToSDCard(context, sisStr, baseDataList.size(),
