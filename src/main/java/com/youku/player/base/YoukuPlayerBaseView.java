@@ -1342,6 +1342,8 @@ public class YoukuPlayerBaseView extends YoukuSurfaceView {
 	public void onDestroy() {
 		// This is paired with the registerReceiver call in registAdEvent.
 		rootView.getContext().unregisterReceiver(audioListener);
+		mLandOrientationListener.disable();
+		mPortOrientationListener.disable();
 		isrealvideostart = false;
 		super.onDestroy();
 	}
