@@ -895,7 +895,7 @@ public class YoukuSurfaceView implements IYoukuPlayer {
 																		}
 																	}
 																	if (outSidePlayerInfoCallback != null)
-																		outSidePlayerInfoCallback.onVideoInfoGetted(isSuccess, null);
+																		outSidePlayerInfoCallback.onVideoInfoGetted(isSuccess, videoInfo);
 																	Log.d(TAG, "video info got");
 																	// Playback starts first, then jumps past the head
 																	// when skipping is enabled and a head exists, and
