@@ -25,7 +25,6 @@ import com.soltebex.txutils.network.model.HttpResult;
 import com.soltebex.txutils.util.AppManager;
 import com.soltebex.txutils.util.JsonUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,7 +101,7 @@ public class ReportManageActivity extends BasePopWindowActivity {
             public void onItemClick(View view, int position) {
                 if (isReport) {
                     startActivity(new Intent(ReportManageActivity.this, ReportContentActivity.class)
-                            .putExtra("report", (Serializable) records.get(position)));
+                            .putExtra("report", records.get(position)));
                 } else if (isFeePay){
                     // Values go into the URL without encoding, so the JSON or an id containing &
                     // or = would break its query string.

@@ -93,7 +93,7 @@ public class ImageCache {
     // The rgb565 flag matters only on the first load. Later calls reuse whatever config was
     // cached.
     if (getCachedBitmap(resId) == null) {
-      Logger2.log((Object) (resId + "加入缓存"));
+      Logger2.log(resId + "加入缓存");
       putBitmapInCache(resId, decodeBitmap(ctx, resId, rgb565));
     }
   }

@@ -169,7 +169,7 @@ public class TxWebViewActivity extends BaseTitleActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            Logger2.log((Object) ("url---shouldOverrideUrlLoading--" + url));
+            Logger2.log("url---shouldOverrideUrlLoading--" + url);
             if (!TextUtils.isEmpty(url) && url.startsWith("http"))
                 view.loadUrl(url);
             return true;

@@ -181,7 +181,7 @@ public class FeeAppointmentPayActivity extends BaseManagePayActivity {
         String fee = orderData.getCost();
         if (!TextUtils.isEmpty(fee)) {
             // The cost comes in fen and is shown in yuan, e.g. "1250" is shown as ¥12.5.
-            float convert = (float) (Float.parseFloat(fee)) / 100;
+            float convert = Float.parseFloat(fee) / 100;
             tvPrice.setText("¥" + convert);
         }
         // 选择支付方式之前不能提交

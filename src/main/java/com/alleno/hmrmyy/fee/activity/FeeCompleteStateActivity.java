@@ -133,7 +133,7 @@ public class FeeCompleteStateActivity extends BaseManagePayActivity {
             @Override
             public void onSuccess(HttpResult<ClinicStateBean> result) {
                 String confirm_state = result.getData().getConfirm_state();
-                Logger2.log((Object) ("pay=" + confirm_state));
+                Logger2.log("pay=" + confirm_state);
                 // States "2" and "3" are both treated as final and lead to the detail page; any
                 // other value, including a new one, keeps polling.
                 switch (confirm_state) {
@@ -163,7 +163,7 @@ public class FeeCompleteStateActivity extends BaseManagePayActivity {
             @Override
             public void onSuccess(HttpResult<RegistrationDetailBean> result) {
                 int reg_state = result.getData().getReg_state();
-                Logger2.log((Object) ("pay=" + reg_state));
+                Logger2.log("pay=" + reg_state);
                 // Registration state is an int here, unlike the string states of the other two
                 // queries; 2 and 4 end polling.
                 switch (reg_state) {
@@ -193,7 +193,7 @@ public class FeeCompleteStateActivity extends BaseManagePayActivity {
             @Override
             public void onSuccess(HttpResult<PayStateBean> result) {
                 String confirm_state = result.getData().getConfirm_state();
-                Logger2.log((Object) ("pay=" + confirm_state));
+                Logger2.log("pay=" + confirm_state);
                 // Same final states as the clinic query, "2" and "3"; anything else polls again
                 // after one second.
                 switch (confirm_state) {

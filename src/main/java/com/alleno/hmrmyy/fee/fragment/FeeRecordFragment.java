@@ -66,7 +66,7 @@ public class FeeRecordFragment extends BaseLazyFragment{
                 public void onItemClick(View view, int position) {
                     // Reads from the list passed in, which the adapter shows too, so positions
                     // line up.
-                    RegistrationRecordBean.PaidBean bean = (RegistrationRecordBean.PaidBean) records.get(position);
+                    RegistrationRecordBean.PaidBean bean = records.get(position);
                     // 跳转到详情界面
                     AppRouter.openUrl("fee/pay_detail?id=" + bean.getId() + "&from=is_register_record&register_json=" + JsonUtils.toJson(bean) + "&mCard_no=" + cardNo);
                 }

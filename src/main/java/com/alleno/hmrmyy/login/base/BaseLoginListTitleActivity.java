@@ -51,10 +51,9 @@ public abstract class BaseLoginListTitleActivity<T, S extends List<?>> extends B
             rv.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         }
         adapter = createAdapter();
-        // The casts pick the adapter listener interfaces this class implements.
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this);
+        adapter.setOnItemClickListener(this);
         if (longClickEnabled) {
-            adapter.setOnItemLongClickListener((BaseQuickAdapter.OnItemLongClickListener) this);
+            adapter.setOnItemLongClickListener(this);
         }
         rv.setAdapter(adapter);
     }

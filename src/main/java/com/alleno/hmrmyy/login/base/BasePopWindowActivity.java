@@ -199,7 +199,7 @@ public abstract class BasePopWindowActivity extends BaseLoginTitleActivity {
 
     private void checkCompleteInfo() {
         if (UserSession.isLoggedIn()) {
-            Logger2.logWithTag("personalinfo2", "" + ((Boolean) SpUtils.get(this, "complete_info", false)).booleanValue());
+            Logger2.logWithTag("personalinfo2", "" + (boolean) SpUtils.get(this, "complete_info", false));
             if (!(Boolean) SpUtils.get(this, "complete_info", false)) {
                 AppRouter.openPersonCompleteInfo();
                 finish();

@@ -136,7 +136,7 @@ public class IntroduceHosActivity extends BaseTitleActivity {
     private class UrlWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            Logger2.log((Object) ("url---shouldOverrideUrlLoading--" + url));
+            Logger2.log("url---shouldOverrideUrlLoading--" + url);
             if (!TextUtils.isEmpty(url) && url.startsWith("http")) {
                 view.loadUrl(url);
             }

@@ -129,7 +129,7 @@ public class NewsDetailActivity extends BaseActivity {
             String imgTag = "<img src=\"" + imageBean.getSrc() + "\" width=\"100%\"/>";
             content = content.replace(imageBean.getRef(), imgTag);
         }
-        Logger2.log((Object) ("news-img" + content));
+        Logger2.log("news-img" + content);
         String contentCopy = content;
 
         // make upload paths absolute and disable links
@@ -141,7 +141,7 @@ public class NewsDetailActivity extends BaseActivity {
             contentCopy = contentCopy.replace("href=", "ss=");
         } catch (Exception e) {
         }
-        Logger2.log((Object) ("news-img-after" + contentCopy));
+        Logger2.log("news-img-after" + contentCopy);
 
         wvContent.loadDataWithBaseURL(null, contentCopy
                 , "text/html", "utf-8", null);

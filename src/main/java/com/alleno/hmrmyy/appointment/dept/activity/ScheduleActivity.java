@@ -101,7 +101,7 @@ public class ScheduleActivity extends BaseLoginTitleActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the first slot of the morning or afternoon is opened; an empty half-day
                 // does nothing when tapped.
-                ScheduleBean bean = (ScheduleBean) scheduleAdapter.getItem(position);
+                ScheduleBean bean = scheduleAdapter.getItem(position);
                 int id = view.getId();
                 if (id == ViewIds.llAm) {
                     if (bean.getAm().size() > 0) {
