@@ -22,8 +22,7 @@ public class ImageCache {
         Bitmap b = drawable.getBitmap();
         // Counts pixel memory as row bytes times height, which is the same unit as the budget. For
         // example, 100x100 at ARGB_8888 is 400 × 100 = 40,000.
-        int bsize = b.getRowBytes() * b.getHeight();
-        return bsize;
+        return b.getRowBytes() * b.getHeight();
       }
 
       @Override

@@ -77,8 +77,7 @@ public class SearchBar extends LinearLayout implements TextWatcher, TextView.OnE
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(completeText.getWindowToken(), 0);
 
-            AutoCompleteTextView view = completeText;
-            String keyword = view.getText().toString();
+            String keyword = completeText.getText().toString();
             if (!TextUtils.isEmpty(keyword) && listener != null) {
                 listener.onSearch(keyword);
             }

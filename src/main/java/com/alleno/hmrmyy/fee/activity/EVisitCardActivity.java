@@ -156,8 +156,7 @@ public class EVisitCardActivity extends BaseLoginTitleActivity {
         for (FamilyBean familyBean : families) {
             patientNames.add(familyBean.getName());
         }
-        int j = 0;
-        showPatientPopup(j);
+        showPatientPopup(0);
         popup.show(rlPatient);
     }
 

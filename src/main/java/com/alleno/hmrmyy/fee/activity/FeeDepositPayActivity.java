@@ -136,8 +136,7 @@ public class FeeDepositPayActivity extends BaseManagePayActivity {
         title = getIntent().getStringExtra("title");
         cardNo = getIntent().getStringExtra("mCard_no");
         patientCode = getIntent().getStringExtra("patient_code");
-        String titleStr = "住院押金支付";
-        return titleStr;
+        return "住院押金支付";
     }
 
 
