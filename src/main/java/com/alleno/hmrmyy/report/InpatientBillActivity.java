@@ -78,7 +78,7 @@ public class InpatientBillActivity extends BaseLoginTitleActivity {
 
     private void loadBill(String inpatientCode, String inpatientSeq, String idCard) {
 
-        ResultCallback<HttpResult<JsonElement>> callback11 = new ResultCallback<HttpResult<JsonElement>>() {
+        ResultCallback<HttpResult<JsonElement>> callback = new ResultCallback<HttpResult<JsonElement>>() {
             @Override
             public void onError(TxException e) {
 
@@ -91,7 +91,7 @@ public class InpatientBillActivity extends BaseLoginTitleActivity {
                 webBillDetail.loadUrl("file:///android_asset/in_hospital_list.html");
             }
         };
-        InpatientApi.getDailyBill(inpatientCode, inpatientSeq, idCard, callback11);
+        InpatientApi.getDailyBill(inpatientCode, inpatientSeq, idCard, callback);
     }
 
     private void refreshFamilyNames() {

@@ -55,7 +55,7 @@ public class ReportManageActivity extends BasePopWindowActivity {
     private void loadRecords(String patientCode, String mCardNo) {
         this.patientCode = patientCode;
         this.mCardNo = mCardNo;
-        ResultCallback<HttpResult<List<ClinicRecordBean>>> callback11 = new ResultCallback<HttpResult<List<ClinicRecordBean>>>(this) {
+        ResultCallback<HttpResult<List<ClinicRecordBean>>> callback = new ResultCallback<HttpResult<List<ClinicRecordBean>>>(this) {
             @Override
             public void onError(TxException e) {
                 // On error the list is cleared so records from the previous member are not shown.
@@ -72,11 +72,11 @@ public class ReportManageActivity extends BasePopWindowActivity {
         };
         // In plain record mode the clinic records are loaded as in report mode.
         if (isReport) {
-            ClinicApi.getClinicRecords(patientCode, callback11);
+            ClinicApi.getClinicRecords(patientCode, callback);
         } else if(isFeePay) {
-            ClinicApi.getFeeRecords(patientCode, callback11);
+            ClinicApi.getFeeRecords(patientCode, callback);
         } else {
-            ClinicApi.getClinicRecords(patientCode, callback11);
+            ClinicApi.getClinicRecords(patientCode, callback);
         }
     }
 

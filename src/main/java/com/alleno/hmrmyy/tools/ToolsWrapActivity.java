@@ -37,12 +37,12 @@ public class ToolsWrapActivity extends BaseTitleActivity {
     @OnClick({2131689841, 2131689842, 2131689843})
     public void onClick(View v) {
         // Branches on the clicked view's id; any other id does nothing.
-        int i = v.getId();
-        if (i == ToolsResources.IdRes.btnTriage) {
+        int id = v.getId();
+        if (id == ToolsResources.IdRes.btnTriage) {
             AppRouter.openTriage();
-        } else if (i == ToolsResources.IdRes.btnMedicinePrice) {
+        } else if (id == ToolsResources.IdRes.btnMedicinePrice) {
             AppRouter.openMedicalPrice();
-        } else if (i == ToolsResources.IdRes.btnServicePrice) {
+        } else if (id == ToolsResources.IdRes.btnServicePrice) {
             AppRouter.openServicePrice();
         }
     }

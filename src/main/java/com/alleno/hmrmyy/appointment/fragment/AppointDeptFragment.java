@@ -80,13 +80,13 @@ public class AppointDeptFragment extends BaseFragment {
         adapter = new DeptAdapter(filteredDepts);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
                 // Indexes filteredDepts, not depts, because positions refer to what the adapter
                 // currently shows.
                 startActivity(new Intent(getActivity(), AppointNumActivity.class)
-                        .putExtra("dept_code",filteredDepts.get(i).getDept_code())
+                        .putExtra("dept_code",filteredDepts.get(position).getDept_code())
                         .putExtra("no_type","预约")
-                        .putExtra("title",filteredDepts.get(i).getDept_name())
+                        .putExtra("title",filteredDepts.get(position).getDept_name())
                 );
             }
         });

@@ -57,8 +57,8 @@ public class ExpertFragment extends BaseLazyFragment {
         adapter = new ExpertAdapter(experts);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i) {
-                ExpertDetailActivity.start(getActivity(), experts.get(i).getExpert_id());
+            public void onItemClick(View view, int position) {
+                ExpertDetailActivity.start(getActivity(), experts.get(position).getExpert_id());
             }
         });
         rcvExperts.setAdapter(adapter);

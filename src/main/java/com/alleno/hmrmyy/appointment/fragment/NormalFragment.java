@@ -61,9 +61,9 @@ public class NormalFragment extends Fragment {
         });
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Uses the position to index normals, which is the list the adapter holds.
-                ScheduleActivity.startWithNormal(getActivity(), normals.get(i));
+                ScheduleActivity.startWithNormal(getActivity(), normals.get(position));
             }
         });
         rcvNormal.setAdapter(adapter);

@@ -173,9 +173,9 @@ public class SourceFragment extends BaseFragment {
         adapter = new SourceAdapter(AppointmentIds.LayoutIds.appointment_item_source, sources);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
                 UserSession.getUser2();
-                SourceBean bean = sources.get(i);
+                SourceBean bean = sources.get(position);
                 // Left_num is a string; only slots with more than zero places left open the
                 // dialog. A non-numeric value throws NumberFormatException.
                 if (Integer.parseInt(bean.getLeft_num()) > 0) {

@@ -121,9 +121,9 @@ public class EVisitCardActivity extends BaseLoginTitleActivity {
      * picker opens once names are known.
      */
     protected void loadFamilies() {
-        List<FamilyBean> familyBeen = FamilyDao.getFamilies();
-        if (familyBeen != null && familyBeen.size() > 0) {
-            families.addAll(familyBeen);
+        List<FamilyBean> cachedFamilies = FamilyDao.getFamilies();
+        if (cachedFamilies != null && cachedFamilies.size() > 0) {
+            families.addAll(cachedFamilies);
         }
 
         if (families.size() == 0) {
@@ -193,14 +193,14 @@ public class EVisitCardActivity extends BaseLoginTitleActivity {
             if (patientNames.size() == 0) {
                 loadFamilies();
             } else {
-                int j = 0;
+                int selectedIndex = 0;
                 for (int i = 0; i < patientNames.size(); i++) {
                     if (tvPatient.getText().equals(patientNames.get(i))) {
-                        j = i;
+                        selectedIndex = i;
                         break;
                     }
                 }
-                showPatientPopup(j);
+                showPatientPopup(selectedIndex);
                 popup.show(view);
             }
 

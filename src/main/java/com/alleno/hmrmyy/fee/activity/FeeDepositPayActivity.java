@@ -111,11 +111,11 @@ public class FeeDepositPayActivity extends BaseManagePayActivity {
         String see_time = getIntent().getStringExtra("see_time");
         mTvSeeDate.setText(TimeUtils.formatDate(see_time));
         tvDept.setText(deptName + "");
-        String cost1 = feePayData.getCost();
-        if (!TextUtils.isEmpty(cost1)) {
+        String cost = feePayData.getCost();
+        if (!TextUtils.isEmpty(cost)) {
             // The cost extra is in fen; dividing by 100 gives yuan, so "12345" shows as "¥123.45".
             // An unparsable string throws here.
-            String cost_ans = "¥" + new DecimalFormat("0.00").format(Double.parseDouble(cost1) / 100.0);
+            String cost_ans = "¥" + new DecimalFormat("0.00").format(Double.parseDouble(cost) / 100.0);
             tvPrice.setText(cost_ans);
         }
         // Stays disabled until a channel row is tapped, so submitPayment never runs with an unset

@@ -219,16 +219,16 @@ public class FeeMenzhenPayActivity extends BaseManagePayActivity {
 
     @OnClick({R2.id.btn_startpay, R2.id.ll_alipay, R2.id.ll_wxpay})
     public void onClick(View view) {
-        final int i = view.getId();
-        if (i == FeeResources.IdRes.ll_alipay) {
+        final int id = view.getId();
+        if (id == FeeResources.IdRes.ll_alipay) {
             selectPayChannel(cbAli);
             btnStartpay.setEnabled(true);
             depositData.setPay_channel("alipay");
-        } else if (i == FeeResources.IdRes.ll_wxpay) {
+        } else if (id == FeeResources.IdRes.ll_wxpay) {
             selectPayChannel(cbWeChat);
             btnStartpay.setEnabled(true);
             depositData.setPay_channel("wx");
-        } else if (i == FeeResources.IdRes.btn_startpay) {
+        } else if (id == FeeResources.IdRes.btn_startpay) {
 
             Log.d("orderdata", JsonUtils.toJson(depositData));
 

@@ -83,10 +83,10 @@ public class AttachAdapter extends BaseQuickAdapter<NewsDetailBean.JsonBean.Atta
                         bindAttach((String) o);
                     }
 
-                    private void bindAttach(String g) {
+                    private void bindAttach(String path) {
                         // An empty path means no record, so a tap offers a download; otherwise the
                         // stored file is opened.
-                        if (TextUtils.isEmpty(g)) {
+                        if (TextUtils.isEmpty(path)) {
                             helper.setOnClickListener(R.id.tvAttachTitle, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -104,8 +104,8 @@ public class AttachAdapter extends BaseQuickAdapter<NewsDetailBean.JsonBean.Atta
                                                     // dialog.
                                                     FileUtils.downloadFile(href, TxInitializer.getInstance().getConfig().getDownloadPath(), new DownloadCallback() {
                                                         @Override
-                                                        public void onProgress(int i, long l) {
-                                                            dialog.setProgress(i);
+                                                        public void onProgress(int percent, long bytes) {
+                                                            dialog.setProgress(percent);
                                                         }
 
                                                         @Override
@@ -147,7 +147,7 @@ public class AttachAdapter extends BaseQuickAdapter<NewsDetailBean.JsonBean.Atta
                         } else {
                             // No check is made that the file still exists; an open that fails
                             // shows the same toast.
-                            final File file = new File(g);
+                            final File file = new File(path);
                             String type = FileTypes.extensionOf(file);
                             titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, getFileIcon(type), 0);
                             helper.setOnClickListener(R.id.tvAttachTitle, new View.OnClickListener() {

@@ -54,7 +54,7 @@ public class CompletePersonalInfoActivity extends BaseLoginTitleActivity {
      * Declared for choosing sex. It is only shown when sexPickerEnabled is true.
      */
     private ListChoosePopup sexPicker;
-    private ListChoosePopup relationshipDialog2;
+    private ListChoosePopup relationshipPicker;
 
     @BindView(R.id.etRealName)
     CleanableEditText etRealName;
@@ -123,8 +123,8 @@ public class CompletePersonalInfoActivity extends BaseLoginTitleActivity {
      * 设置与其他联系人关系选择器
      */
     private void setupRelationshipPicker() {
-        relationshipDialog2 = new ListChoosePopup(this, relationshipOptions);
-        relationshipDialog2.setOnItemSelectListener(new OnItemSelectListener() {
+        relationshipPicker = new ListChoosePopup(this, relationshipOptions);
+        relationshipPicker.setOnItemSelectListener(new OnItemSelectListener() {
             @Override
             public void onItemSelect(String object, int position) {
                 String value;
@@ -154,7 +154,7 @@ public class CompletePersonalInfoActivity extends BaseLoginTitleActivity {
                 sexPicker.show(this);
             }
         } else if (id == PersonIds.rl_relationship) {
-            relationshipDialog2.show(this);
+            relationshipPicker.show(this);
         }
     }
 

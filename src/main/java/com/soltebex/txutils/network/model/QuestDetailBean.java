@@ -33,7 +33,7 @@ public class QuestDetailBean extends BaseBean {
     }
     
     /**
-     * Parcelable so replies can travel in an Intent or Bundle. The constructor at 393 must read
+     * Parcelable so replies can travel in an Intent or Bundle. The Parcel constructor must read
      * fields in exactly the order writeToParcel writes them, since a Parcel holds no field names.
      */
     public static class RepliesBean implements Parcelable {

@@ -53,14 +53,14 @@ public class FeeBillAdapter extends RecyclerView.Adapter {
         holder.totalPriceText.setText("¥" + bill.getCost());
         holder.nameText.setText(bill.getItem_class()+"");
         holder.spaceLayout.removeAllViews();
-        int a=0;
+        int viewId = 0;
         for (FeeBillBean.BillsWithCostsBean.BillsBean billsbean : bill.getBills()) {
             // Child ids start at 1 and count bills within this item only.
-            a=a+1;
+            viewId++;
             // Inflated with no parent, so the root layout params of item_fee_bill_child are not
             // applied.
             View view = LayoutInflater.from(context).inflate(FeeResources.LayoutRes.item_fee_bill_child, null);
-            view.setId(a);
+            view.setId(viewId);
             holder.spaceLayout.addView(view);
             TextView tvName = (TextView) view.findViewById(FeeResources.IdRes.tv_child_name);
             TextView tvUnitPrice = (TextView) view.findViewById(FeeResources.IdRes.tv_child_unit_price);

@@ -176,8 +176,8 @@ public class CheckActivity extends BaseLoginTitleActivity {
         checkAdapter= new CheckReportAdapter(reports);
         checkAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i) {
-                CheckDetailActivity.start(CheckActivity.this, reports.get(i));
+            public void onItemClick(View view, int position) {
+                CheckDetailActivity.start(CheckActivity.this, reports.get(position));
             }
         });
         rcvInspection.setAdapter(checkAdapter);

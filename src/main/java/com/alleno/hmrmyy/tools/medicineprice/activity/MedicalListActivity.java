@@ -16,10 +16,10 @@ import java.util.List;
 
 public class MedicalListActivity extends BaseListTitleActivity<TxMedicine, List<TxMedicine>> {
 
-    public static void start(Context context, String name, String name1) {
+    public static void start(Context context, String name, String medicalType) {
         Intent intent = new Intent(context, MedicalListActivity.class);
         intent.putExtra("", name);
-        intent.putExtra("medicaltype", name1);
+        intent.putExtra("medicaltype", medicalType);
         context.startActivity(intent);
     }
 

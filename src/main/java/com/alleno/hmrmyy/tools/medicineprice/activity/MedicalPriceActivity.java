@@ -60,8 +60,8 @@ public class MedicalPriceActivity extends BaseTitleActivity implements TextView.
 
     @OnClick(R.id.bt_search)
     public void onClick(View view) {
-        int i = view.getId();
-        if (ResIds.id.bt_search == i) {//提交
+        int id = view.getId();
+        if (ResIds.id.bt_search == id) {//提交
             MedicalListActivity.start(this,etName.getText().toString().trim(),name);
         }
     }

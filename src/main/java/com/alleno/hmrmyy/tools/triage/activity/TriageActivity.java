@@ -208,17 +208,17 @@ public class TriageActivity extends BaseTitleActivity implements View.OnTouchLis
                 downRawX = event.getRawX();
                 downRawY = event.getRawY();
                 if (background.getDrawable() != null) {
-                    BitmapDrawable bmpDrawbale = (BitmapDrawable) background.getDrawable();
+                    BitmapDrawable bitmapDrawable = (BitmapDrawable) background.getDrawable();
 
                     // The touch point is scaled from the size of the person view to the map
                     // bitmap. Example: x 300 on a 600 wide view with a 1200 wide bitmap gives 600.
-                    float xDown111 = x * bmpDrawbale.getBitmap().getWidth() / person.getWidth();
-                    float yDown111 = y * bmpDrawbale.getBitmap().getHeight() / person.getHeight();
-                    Log.e("------xDown111", xDown111 + "");
-                    Log.e("------yDown111", yDown111 + "");
+                    float bitmapX = x * bitmapDrawable.getBitmap().getWidth() / person.getWidth();
+                    float bitmapY = y * bitmapDrawable.getBitmap().getHeight() / person.getHeight();
+                    Log.e("------xDown111", bitmapX + "");
+                    Log.e("------yDown111", bitmapY + "");
 
                     // 颜色图上触摸点的像素颜色对应身体部位
-                    touchPixel = bmpDrawbale.getBitmap().getPixel((int) xDown111, (int) yDown111);
+                    touchPixel = bitmapDrawable.getBitmap().getPixel((int) bitmapX, (int) bitmapY);
                     Log.e("---ACTION_DOWN", touchPixel + "");
                     // This value differs by one from the head colour in doClick, so the check is
                     // true even on the head and the menu is hidden there as well.
