@@ -95,7 +95,7 @@ public class ReportManageActivity extends BasePopWindowActivity {
         isFeePay = "is_fee_pay".equals(flag);
         mRcvMenzhenRecord.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ClinicRecordAdapter(ReportResources.LayoutRes.item_report_record, records, flag);
-        mRcvMenzhenRecord.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRcvMenzhenRecord.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {

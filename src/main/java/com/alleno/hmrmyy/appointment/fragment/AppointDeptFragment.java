@@ -91,7 +91,7 @@ public class AppointDeptFragment extends BaseFragment {
             }
         });
         rcvDept.setLayoutManager(new LinearLayoutManager(getActivity()));
-        rcvDept.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        rcvDept.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         rcvDept.setAdapter(adapter);
 
         // Starts unfocused so the search tip stays visible until the user taps the field.

@@ -52,7 +52,7 @@ public class ExpertFragment extends BaseLazyFragment {
     @Override
     public void initView() {
         rcvExperts.setLayoutManager(new LinearLayoutManager(getActivity()));
-        rcvExperts.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        rcvExperts.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         // The adapter shares this list, so the click index maps directly into experts.
         adapter = new ExpertAdapter(experts);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -50,7 +50,7 @@ public class NormalFragment extends Fragment {
 
     private void setupRecyclerView() {
         rcvNormal.setLayoutManager(new LinearLayoutManager(getActivity()));
-        rcvNormal.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        rcvNormal.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         adapter = new NormalAdapter(normals);
         // Row clicks do nothing; navigation happens only through child view clicks.
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -137,7 +137,7 @@ public class FeeAppointmentPayActivity extends BaseManagePayActivity {
         if (requestCode == Pingpp.REQUEST_CODE_PAYMENT) {
             // Only RESULT_OK with a "success" pay result leads on; cancel, fail and other codes
             // leave the page as is.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 String result = data.getExtras().getString("pay_result");
                 String extraMsg = data.getExtras().getString("error_msg");
                 Logger2.log("ping++ " + extraMsg);

@@ -92,7 +92,7 @@ public class FeeDepositActivity extends BasePopWindowActivity {
                 // Any error hides the info page; result code 30300 means no record, so the empty
                 // view is shown as well.
                 mLlInfoPage.setVisibility(View.GONE);
-                if (e.getResultCode() == 30300) {//查询无数据
+                if (e.getResultCode() == TxException.CODE_EMPTY_DATA) {//查询无数据
                     mRlEmptyView.setVisibility(View.VISIBLE);
                 }
             }

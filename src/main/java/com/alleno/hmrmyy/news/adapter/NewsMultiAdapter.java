@@ -19,8 +19,8 @@ public class NewsMultiAdapter extends BaseMultiItemAdapter<NewsMultiItem> {
 
     public NewsMultiAdapter(List<NewsMultiItem> data) {
         super(data);
-        addItemType(0, R.layout.news_item_news_img);
-        addItemType(1, R.layout.news_item_news_video);
+        addItemType(NewsMultiItem.IMG, R.layout.news_item_news_img);
+        addItemType(NewsMultiItem.VIDEO, R.layout.news_item_news_video);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class NewsMultiAdapter extends BaseMultiItemAdapter<NewsMultiItem> {
                 .setText(R.id.tvAuthor, TextFormat.formatAuthor(item.getNewsBean().getAuthor()));
 
         switch (helper.getItemViewType()) {
-            case 0:
+            case NewsMultiItem.IMG:
                 String thumb = item.getNewsBean().getThumb();
                 if (thumb != null) {
                     // Relative thumb paths get the news host prepended; absolute http or https
@@ -54,7 +54,7 @@ public class NewsMultiAdapter extends BaseMultiItemAdapter<NewsMultiItem> {
                     helper.setImageResource(R.id.ivNews, R.drawable.def_img_news);
                 }
                 break;
-            case 1:
+            case NewsMultiItem.VIDEO:
 
                 break;
 

@@ -261,7 +261,7 @@ public class CompletePersonalInfoActivity extends BaseLoginTitleActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Request codes 1 and 2 both carry an uploaded-file result in the "result" extra.
-            if (requestCode == 1 || requestCode == 2) {
+            if (requestCode == AvatarChooser.REQUEST_CODE || requestCode == 2) {
                 TxFile file = (TxFile) data.getSerializableExtra("result");
                 if (file != null) {
                     showToast("头像上传成功");

@@ -90,7 +90,7 @@ public abstract class LoadingCallback<T> implements ResultListener<T>, Callback<
                     // A successful HttpResult without data goes to onError with code 30300,
                     // never to onSuccess.
                     if (((HttpResult) body).getData() == null) {
-                        onError(new TxException(30300));
+                        onError(new TxException(TxException.CODE_EMPTY_DATA));
                     }else {
                         onSuccess(body);
                     }

@@ -108,10 +108,10 @@ public abstract class ResultCallback<T> extends LoadingCallback<T> {
     @Override
     public void onResultError(final TxException e) {
         // Code 30300 never shows a toast. Code 30006 logs out instead of calling onError.
-        if (showToast && e.getResultCode() != 30300) {
+        if (showToast && e.getResultCode() != TxException.CODE_EMPTY_DATA) {
             ToastUtils.show(e.getDetailMessage());
         }
-        if (e.getResultCode() == 30006) {
+        if (e.getResultCode() == TxException.INVALID_TOKEN) {
             logout();
         }else {
             onError(e);

@@ -1,5 +1,7 @@
 package com.soltebex.txutils.network.model;
 
+import com.soltebex.txutils.network.exception.TxException;
+
 /**
  * The common response envelope. code decides success, and data carries the typed payload.
  */
@@ -60,7 +62,7 @@ public class HttpResult<T> extends BaseBean {
      * 0.
      */
     public boolean isEmpty() {
-        return code == 30300;
+        return code == TxException.CODE_EMPTY_DATA;
     }
 
     public boolean isSuccess() {
@@ -72,10 +74,10 @@ public class HttpResult<T> extends BaseBean {
      * differently.
      */
     public boolean isTokenInvalid() {
-        return code == 30006;
+        return code == TxException.INVALID_TOKEN;
     }
 
     public boolean isTokenExpired() {
-        return code == 30007;
+        return code == TxException.EXPIRED_TOKEN;
     }
 }

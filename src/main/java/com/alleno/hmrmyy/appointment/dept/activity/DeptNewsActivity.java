@@ -52,7 +52,7 @@ public class DeptNewsActivity extends BaseTitleActivity {
         });
 
         rcvNews.setLayoutManager(new LinearLayoutManager(this));
-        rcvNews.addItemDecoration(new DividerItemDecoration(this, 1));
+        rcvNews.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         newsAdapter = new NewsAdapter(AppointmentIds.LayoutIds.news_item_topnews, newsList);
         newsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -90,7 +90,7 @@ public class DeptSearchActivity extends BaseLoginTitleActivity {
             }
         });
         rcvDepts.setLayoutManager(new LinearLayoutManager(this));
-        rcvDepts.addItemDecoration(new DividerItemDecoration(this, 1));
+        rcvDepts.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         rcvDepts.setAdapter(deptAdapter);
         // Set up after the adapter is attached, so an empty result shows the empty view.
         EmptyViewHelper.showEmptyView(this, rcvDepts, deptAdapter);

@@ -51,7 +51,7 @@ public class SearchExpertActivity extends BaseActivity {
   @Override
   public void initView() {
     rvExpert.setLayoutManager(new LinearLayoutManager(this));
-    rvExpert.addItemDecoration(new DividerItemDecoration(this, 1));
+    rvExpert.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     expertAdapter = new ExpertAdapter(experts);
     rvExpert.setAdapter(expertAdapter);
 

@@ -48,7 +48,7 @@ public class FeeBillActivity extends BaseLoginTitleActivity{
     @Override
     public void initView() {
         rcvFee.setLayoutManager(new LinearLayoutManager(this));
-        rcvFee.addItemDecoration(new DividerItemDecoration(this, 1));
+        rcvFee.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         adapter = new FeeBillAdapter(this, FeeResources.LayoutRes.item_fee_bill, bills);
         rcvFee.setAdapter(adapter);
     }

@@ -120,7 +120,7 @@ public class FeeDailyBillActivity extends BaseLoginTitleActivity {
 
     private void initRecycler() {
         rcvFee.setLayoutManager(new LinearLayoutManager(this));
-        rcvFee.addItemDecoration(new DividerItemDecoration(this, 1));
+        rcvFee.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         adapter = new DailyBillAdapter(this, FeeResources.LayoutRes.item_fee_bill, classes);
         rcvFee.setAdapter(adapter);
     }

@@ -53,7 +53,7 @@ public class CardManageActivity extends BaseLoginTitleActivity {
     public void initView() {
         rcvFamilies.setLayoutManager(new LinearLayoutManager(this));
         // Adds a divider decoration with orientation 1.
-        rcvFamilies.addItemDecoration(new DividerItemDecoration(this, 1));
+        rcvFamilies.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         familyAdapter = new FamilyAdapter(families);
         familyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -71,7 +71,7 @@ public class FamilyListActivity extends BaseLoginTitleActivity {
         // unregistered in onDestroy.
         EventBus.getDefault().register(this);
         rcvFamilies.setLayoutManager(new LinearLayoutManager(this));
-        rcvFamilies.addItemDecoration(new DividerItemDecoration(this, 1));
+        rcvFamilies.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         adapter = new FamilyAdapter(families);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -67,7 +67,7 @@ public class InHospitalListActivity extends BasePopWindowActivity {
         mRvInHospitalList.setVisibility(View.VISIBLE);
         mRvInHospitalList.setLayoutManager(new LinearLayoutManager(this));
         billAdapter = new InPatientListAdapter(ReportResources.LayoutRes.item_inhospital_list, bills);
-        mRvInHospitalList.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRvInHospitalList.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         billAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {

@@ -32,7 +32,7 @@ public class MedicineRecordActivity extends BaseLoginTitleActivity {
 
     private void setupRecycler() {
         mRvMedicineRecord.setLayoutManager(new LinearLayoutManager(this));
-        mRvMedicineRecord.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRvMedicineRecord.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         mAdapter = new MedicineRecordAdapter(mRecords);
         // Rows are not clickable in any useful way; the listener does nothing.
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

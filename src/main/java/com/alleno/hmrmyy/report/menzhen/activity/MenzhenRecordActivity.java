@@ -73,7 +73,7 @@ public class MenzhenRecordActivity extends BasePopWindowActivity {
     public void initView() {
         mRcvMenzhenRecord.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new ClinicRecordAdapter(ReportResources.LayoutRes.item_menzhen_record, mRecords);
-        mRcvMenzhenRecord.addItemDecoration(new DividerItemDecoration(this, 1));
+        mRcvMenzhenRecord.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {

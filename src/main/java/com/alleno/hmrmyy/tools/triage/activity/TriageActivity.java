@@ -1,5 +1,6 @@
 package com.alleno.hmrmyy.tools.triage.activity;
 
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -225,7 +226,7 @@ public class TriageActivity extends BaseTitleActivity implements View.OnTouchLis
                     if (touchPixel != -131070 && llHead.getVisibility() == View.VISIBLE) {
                         llHead.setVisibility(View.GONE);
                     }
-                    if (touchPixel != -16777216) {
+                    if (touchPixel != Color.BLACK) {
                         return true;
                     } else {
                         return false;
