@@ -46,7 +46,6 @@ public class InHospitalListActivity extends BasePopWindowActivity {
     RelativeLayout mRlEmptyView;
     private InPatientListAdapter billAdapter;
     private List<String> unusedTitles = new ArrayList<>();
-    private List<FamilyBean> families2 = new ArrayList<>();
     private List<InPatientListBean.BillsBean> bills = new ArrayList<>();
 
     @Override
