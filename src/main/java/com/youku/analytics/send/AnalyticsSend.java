@@ -1907,15 +1907,7 @@ public class AnalyticsSend implements IThrowableHandler {
 	 *            str
 	 */
 	private void saveToLocal(Context context, String str) {
-		Context mContext = context;
-		boolean isIncrement = true;
-		boolean isSuccess = StorageTools.writeToLocalCache(mContext, str,
-				isIncrement);
-		if (isSuccess) {
-			processWriteSuccessful();
-		} else {
-			processWriteFailed();
-		}
+		saveToLocal(context, str, true);
 	}
 
 	/**
