@@ -70,10 +70,9 @@ public class ReportManageActivity extends BasePopWindowActivity {
                 adapter.notifyDataSetChanged();
             }
         };
-        // In plain record mode the clinic records are loaded as in report mode.
-        if (isReport) {
-            ClinicApi.getClinicRecords(patientCode, callback);
-        } else if(isFeePay) {
+        // Fee payment lists the fee records; report and plain record mode both load the clinic
+        // records.
+        if (isFeePay) {
             ClinicApi.getFeeRecords(patientCode, callback);
         } else {
             ClinicApi.getClinicRecords(patientCode, callback);
