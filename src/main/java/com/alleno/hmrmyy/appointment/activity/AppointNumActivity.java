@@ -57,6 +57,7 @@ public class AppointNumActivity extends BaseManagePayActivity implements BaseQui
     private RegisterSectionAdapter expertAdapter;
     private String noType;
     private String deptCode;
+    private String scheduleDate;
 
     @Override
     protected String getTitleText() {
@@ -111,9 +112,12 @@ public class AppointNumActivity extends BaseManagePayActivity implements BaseQui
 
     private void loadSchedule(String startTime, String endTime) {
         mRlEmptyView.setVisibility(View.GONE);
+        scheduleDate = startTime;
         AppointmentApi.loadSchedule(startTime, endTime, deptCode, new ResultCallback<HttpResult<ExpertsSchedule>>() {
             @Override
             public void onSuccess(HttpResult<ExpertsSchedule> scheduleResult) {
+                // A reply for a date tapped before the shown one is dropped.
+                if (!startTime.equals(scheduleDate)) return;
                 sections.clear();
                 showSchedule(scheduleResult);
                 expertAdapter.notifyDataSetChanged();
@@ -121,6 +125,7 @@ public class AppointNumActivity extends BaseManagePayActivity implements BaseQui
 
             @Override
             public void onError(TxException e) {
+                if (!startTime.equals(scheduleDate)) return;
                 sections.clear();
                 expertAdapter.notifyDataSetChanged();
                 mRlEmptyView.setVisibility(View.VISIBLE);
