@@ -165,8 +165,8 @@ public class RegisterNumActivity extends BaseManagePayActivity implements BaseQu
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvSchedule.setLayoutManager(layoutManager);
 
-        // adapter is never assigned in this class; it must be set before this line runs, or the
-        // call throws.
+        adapter = new RegisterSectionAdapter(this, AppointmentIds.LayoutIds.item_expertinfo,
+                AppointmentIds.LayoutIds.header_experts, sections);
         adapter.setOnItemChildClickListener(this);
         rvSchedule.setAdapter(adapter);
 

@@ -1,12 +1,14 @@
 package com.alleno.hmrmyy.module.appointment;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.alleno.hmrmyy.Host;
 import com.alleno.hmrmyy.R;
 import com.alleno.hmrmyy.appointment.activity.AppointInfoActivity;
+import com.alleno.hmrmyy.appointment.activity.RegisterNumActivity;
 import com.soltebex.txutils.network.api.AppointmentApi;
 import com.soltebex.txutils.network.callback.ResultCallback;
 import com.soltebex.txutils.network.exception.TxException;
@@ -92,6 +94,17 @@ public class AppointmentTest {
 
         // A price that a float holds just below its exact value is still sent in whole fen.
         assertEquals("915", AppointInfoActivity.yuanToFen("9.15"));
+    }
+
+    @Test
+    public void todaysNumbersOfADepartmentOpenWithTheirList() throws Exception {
+        Host host = loggedIn();
+        // Started as a caller would; the department has no numbers today.
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), RegisterNumActivity.class)
+                .putExtra("dept_code", "0101").putExtra("title", "产科门诊").putExtra("no_type", "1")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        host.settle();
+        assertShows(host, "== RegisterNumActivity", "对不起，暂无号源");
     }
 
     @Test
