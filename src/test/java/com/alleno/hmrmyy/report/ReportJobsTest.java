@@ -106,7 +106,8 @@ public class ReportJobsTest {
         host.tap("就诊人").tap("王建国");
         assertFalse(host.screen().contains("TJ20260001"));
         host.tap("TJ20260002");
-        assertShows(host, "== PhysicalDetailActivity", "体检详情", "430102198803154519", "一般检查：未见异常");
+        assertShows(host, "== PhysicalDetailActivity", "体检详情", "430102198803154519", "一般检查：未见异常",
+                "DW0012", "长沙市第一中学", "TJ20260002", "2026-08-12", "王建国");
         host.tap("体检结果");
         assertShows(host, "未见明显异常。");
         host.tap("医生建议");

@@ -25,6 +25,7 @@ public class PhysicalDetailBean extends BaseBean {
      * unit_number is a String, so leading zeros are kept.
      */
     private String unit_number;
+    private String patient_name;
 
     public String getDate() {
         return date;
@@ -60,6 +61,10 @@ public class PhysicalDetailBean extends BaseBean {
 
     public String getUnit_number() {
         return unit_number;
+    }
+
+    public String getPatient_name() {
+        return patient_name;
     }
 
     public void setDate(String date) {

@@ -100,6 +100,11 @@ public class PhysicalDetailActivity extends BaseLoginTitleActivity {
                 PhysicalDetailBean detail = result.getData();
 
                 // A null data payload would throw here before any tabs are added.
+                tvUnitNum.setText(detail.getUnit_number());
+                tvUnitName.setText(detail.getUnit_name());
+                tvPhysicalNum.setText(detail.getPhysical_code());
+                tvPhysicalDate.setText(TextUtils.isEmpty(physicalDate) ? detail.getDate() : physicalDate);
+                tvName.setText(detail.getPatient_name());
                 tvCardNum.setText(detail.getId_card());
                 detailFragment = DetailFragment.newInstance(detail.getProjects());
                 resultFragment = ResultFragment.newInstance(detail.getSummary());
