@@ -166,6 +166,12 @@ public class Host {
         }
     }
 
+    /** Recreates the top activity, as a configuration change such as a rotation does. */
+    public Host recreate() {
+        stack.peek().recreate();
+        return settle();
+    }
+
     /** Presses back on the top activity. */
     public Host back() {
         top().onBackPressed();

@@ -159,6 +159,9 @@ public class ReportJobsTest {
         assertShows(host, "李娟", "产科一病区", "2026-12-10", "1868.00元", "132.00元", "2026-12-10 | ¥75.0", "2026-12-11 | ¥57.0");
         host.tap("2026-12-11");
         assertShows(host, "== FeeDailyBillActivity", "2026-12-11", "缩宫素注射液 | 3.5 | 2.0 | 7.0");
+        // A rotation recreates the page, which still has its bill.
+        host.recreate();
+        assertShows(host, "== FeeDailyBillActivity", "2026-12-11", "缩宫素注射液 | 3.5 | 2.0 | 7.0");
         // The arrows step through the stay's days and stop at either end.
         host.top().findViewById(R.id.iv_left).performClick();
         assertEquals("已经是最后一条了", ShadowToast.getTextOfLatestToast());

@@ -130,8 +130,8 @@ public class FeeDailyBillActivity extends BaseLoginTitleActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Clears the stored bill data on exit, so a later open without fresh data finds nothing to
-        // parse.
-        SpUtils.put(this, "bill_json", "");
+        // parse; a recreated screen still reads it.
+        if (isFinishing()) SpUtils.put(this, "bill_json", "");
     }
     /**
      * Info：显示数据
