@@ -60,6 +60,8 @@ public abstract class PermissionCallback {
 
     @CallSuper
     protected final synchronized boolean onRequestResult(@NonNull final String permission, int result) {
+        // A result for a permission this callback did not ask for is not its answer.
+        if (!pendingPermissions.contains(permission)) return false;
         if (result == PackageManager.PERMISSION_GRANTED) {
             return dispatchResult(permission, PermissionStatus.GRANTED);
         } else {

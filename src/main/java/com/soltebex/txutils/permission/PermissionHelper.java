@@ -156,8 +156,8 @@ public class PermissionHelper {
             WeakReference<PermissionCallback> callback = ite.next();
             PermissionCallback next = callback.get();
             for (int i = 0; i < len; i++) {
-                // Every live callback gets each result until one of them reports that it is
-                // finished.
+                // Every live callback hears each result, answers only those it waits on, and is
+                // dropped once it reports that it is finished.
                 if (next == null || next.onRequestResult(permissions[i], grantResults[i])) {
                     ite.remove();
                     break;
