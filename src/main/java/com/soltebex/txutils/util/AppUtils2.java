@@ -1,11 +1,17 @@
 package com.soltebex.txutils.util;
 
-import java.io.File;
+import android.content.pm.PackageManager;
+
+import com.soltebex.txutils.TxInitializer;
 
 public class AppUtils2 {
     public static boolean isAppInstalled(String packageName){
-        // Tests for the per-package data directory. exists() returns false when the directory
-        // cannot be seen.
-        return new File("/data/data/"+packageName).exists();
+        // Asks the package manager, which sees the packages named in the manifest's queries.
+        try {
+            TxInitializer.getInstance().getContext().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.alleno.hmrmyy.fee;
 
 import android.app.Activity;
+import android.content.pm.PackageInfo;
 
 import com.alleno.hmrmyy.Host;
 import com.alleno.hmrmyy.R;
@@ -12,11 +13,13 @@ import com.soltebex.txutils.util.JsonUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeeAppointmentPayTest {
@@ -80,6 +83,13 @@ public class FeeAppointmentPayTest {
         host.tap("微信支付").tap("确认支付");
         assertEquals("未安装微信，请安装后使用微信支付！", ShadowToast.getTextOfLatestToast());
         assertEquals(30300, FeeServer.get("register_status/4").get("code").getAsInt());
+        // With WeChat installed the order is made and handed to payment.
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        host.tap("确认支付");
+        assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
+        assertEquals("wx", FeeServer.get("register_status/4").getAsJsonObject("data").get("pay_channel").getAsString());
     }
 
     @Test
