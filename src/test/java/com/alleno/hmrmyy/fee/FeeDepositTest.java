@@ -48,5 +48,11 @@ public class FeeDepositTest {
         // 王建国 has no stay in hospital.
         host.tap("李娟").tap("王建国");
         assertTrue(host.screen(), host.screen().contains("暂无住院信息") && !host.screen().contains("产科"));
+        // Paying for a stay the hospital no longer has: its answer is shown.
+        host.open("fee/payonline?pay_data={\"id_card\":\"430102198803154519\",\"inpatient_code\":\"1\",\"cost\":\"10000\"}"
+                + "&title=住院押金&dept_name=产科");
+        ShadowToast.reset();
+        host.tap("支付宝支付").tap("确认支付");
+        assertEquals("暂无住院信息", ShadowToast.getTextOfLatestToast());
     }
 }

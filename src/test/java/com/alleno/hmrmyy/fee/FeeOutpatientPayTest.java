@@ -1,11 +1,15 @@
 package com.alleno.hmrmyy.fee;
 
+import android.content.Intent;
+
 import com.alleno.hmrmyy.Host;
 import com.pingplusplus.android.Pingpp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,6 +30,7 @@ public class FeeOutpatientPayTest {
 
         host.tap("去缴费");
         assertTrue(host.screen(), host.screen().contains("门诊待缴支付") && host.screen().contains("¥32.0"));
+        Intent payScreen = host.top().getIntent();
         Pingpp.answerNextPayment("success");
         host.tap("支付宝支付").tap("确认支付");
         screen = host.screen();
@@ -38,6 +43,11 @@ public class FeeOutpatientPayTest {
         host.tap("处方明细");
         screen = host.screen();
         assertTrue(screen, screen.contains("门诊处方缴费明细") && screen.contains("血常规") && !screen.contains("去缴费"));
+
+        // The same bill paid again from its old pay screen: the server's refusal is shown.
+        RuntimeEnvironment.getApplication().startActivity(new Intent(payScreen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        host.settle().tap("支付宝支付").tap("确认支付");
+        assertEquals("系统错误", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -168,8 +168,7 @@ public class FeeDepositPayActivity extends BaseManagePayActivity {
                 // Kept for reportPayComplete, which runs only after Ping++ reports success for
                 // this charge.
                 chargeId = "" + result.getData().getId();
-                // With no pay_data nothing is launched and nothing tells the user; onError is
-                // silent too.
+                // With no pay_data nothing is launched and nothing tells the user.
                 if (payData != null) {
                     Pingpp.createPayment(FeeDepositPayActivity.this, payData);
                 }
@@ -177,7 +176,9 @@ public class FeeDepositPayActivity extends BaseManagePayActivity {
 
             @Override
             public void onError(TxException e) {
-
+                if (e.getMessage() != null) {
+                    showToast(e.getMessage());
+                }
             }
         });
 

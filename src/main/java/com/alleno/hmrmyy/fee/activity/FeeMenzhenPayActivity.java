@@ -184,7 +184,9 @@ public class FeeMenzhenPayActivity extends BaseManagePayActivity {
 
             @Override
             public void onError(TxException e) {
-
+                if (e.getMessage() != null) {
+                    showToast(e.getMessage());
+                }
             }
         };
 
