@@ -749,9 +749,8 @@ public class AnalyticsSend implements IThrowableHandler {
 					.getMergeStartTime()) > mergeData.getEventTimeOut()) {
 				Log.d("达到该可合并事件的超时时间eventTimeOut,将得到的当前可合并事件添加到事件缓存中");
 				addEventToEventQueue(mergeData);
-				mergeData.extraParam = new HashMap<String, String>();
-				mergeData.setMergeStartTime(0);
-				mergeData.setEventCount(0);
+				mergeData = new MergeData(mergeData.getEventType(), new HashMap<String, String>(),
+						mergeData.getMergeMethod(), mergeData.getEventLimit(), mergeData.getEventTimeOut(), 0, 0);
 				mMergeEventQueue.put(key, mergeData);
 				Log.i("扫描后可合并事件缓存中事件数:" + mMergeEventQueue.size());
 				Log.i("扫描后可合并事件缓存中该可合并事件数:" + mergeData.getEventCount());
@@ -759,9 +758,8 @@ public class AnalyticsSend implements IThrowableHandler {
 			} else if (mergeData.getEventCount() >= mergeData.getEventLimit()) {
 				Log.d("达到该可合并事件的事件条数限制eventLimit,将得到的当前可合并事件添加到事件缓存中");
 				addEventToEventQueue(mergeData);
-				mergeData.extraParam = new HashMap<String, String>();
-				mergeData.setMergeStartTime(0);
-				mergeData.setEventCount(0);
+				mergeData = new MergeData(mergeData.getEventType(), new HashMap<String, String>(),
+						mergeData.getMergeMethod(), mergeData.getEventLimit(), mergeData.getEventTimeOut(), 0, 0);
 				mMergeEventQueue.put(key, mergeData);
 				Log.i("扫描后可合并事件缓存中事件数:" + mMergeEventQueue.size());
 				Log.i("扫描后可合并事件缓存中该可合并事件数:" + mergeData.getEventCount());
